@@ -1,0 +1,180 @@
+package com.drareno.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.drareno.app.R;
+
+/**
+ * Concrete binding with no layout variables. Its only work is keeping the included toolbar and
+ * point-list bindings in step with this one.
+ */
+public class ActivityJodiDifferenceBindingImpl extends ActivityJodiDifferenceBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 12 binding slots: 0 and 1 are the LinearLayouts hosting the includes, 2 and 3 the
+        // included bindings, and 4 to 11 the views with ids.
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar_main"},
+            new int[] {2},
+            new int[] {R.layout.layout_toolbar_main});
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_point_recyclerview"},
+            new int[] {3},
+            new int[] {R.layout.layout_point_recyclerview});
+        sViewsWithIds = new SparseIntArray();
+        // Slot numbers here must match the bindings[] indexes read in the private constructor, or
+        // the casts there get the wrong view.
+        sViewsWithIds.put(R.id.ll_choose_market_type, 4);
+        sViewsWithIds.put(R.id.tv_market_type, 5);
+        sViewsWithIds.put(R.id.et_difference, 6);
+        sViewsWithIds.put(R.id.et_point, 7);
+        sViewsWithIds.put(R.id.btn_add, 8);
+        sViewsWithIds.put(R.id.tv_bids, 9);
+        sViewsWithIds.put(R.id.tv_total, 10);
+        sViewsWithIds.put(R.id.btn_submit, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    public ActivityJodiDifferenceBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings walks the view tree once and fills a 12-element array indexed by slot.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityJodiDifferenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 local fields: id 0 is bidsRecyclerview and id 1 is llToolbar, matching the
+        // onFieldChange cases and the flag bits.
+        super(bindingComponent, root, 2
+            , (com.drareno.app.databinding.LayoutPointRecyclerviewBinding) bindings[3]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[8]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[11]
+            , (android.widget.AutoCompleteTextView) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.drareno.app.databinding.LayoutToolbarMainBinding) bindings[2]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[10]
+            );
+        // Registers the included bindings as children, so their field changes are reported back
+        // through onFieldChange.
+        setContainedBinding(this.bidsRecyclerview);
+        setContainedBinding(this.llToolbar);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the tags on the two container layouts after mapping. setRootTag then marks the
+        // root, so a later bind on it finds this binding.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 lies outside both child flag bits, so the binding is dirty even though
+                // neither include has reported a change.
+                mDirtyFlags = 0x4L;
+        }
+        // Included bindings are invalidated too, so one rebind refreshes the whole tree.
+        llToolbar.invalidateAll();
+        bidsRecyclerview.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in either include counts as pending here, even when this binding's own
+        // flags are clear.
+        if (llToolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (bidsRecyclerview.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Passes the owner down so the includes observe under the same lifecycle as this binding.
+        llToolbar.setLifecycleOwner(lifecycleOwner);
+        bidsRecyclerview.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Any localFieldId other than 0 or 1 is ignored and reports no change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBidsRecyclerview((com.drareno.app.databinding.LayoutPointRecyclerviewBinding) object, fieldId);
+            case 1 :
+                return onChangeLlToolbar((com.drareno.app.databinding.LayoutToolbarMainBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeBidsRecyclerview(com.drareno.app.databinding.LayoutPointRecyclerviewBinding BidsRecyclerview, int fieldId) {
+        // field id 0 means the whole binding changed
+        if (fieldId == 0) {
+            synchronized(this) {
+                    // Any other fieldId leaves the flags untouched and returns false.
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlToolbar(com.drareno.app.databinding.LayoutToolbarMainBinding LlToolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Flags are cleared before the includes run, so a change reported during their
+            // bindings sets a fresh bit and leaves this binding pending.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(llToolbar);
+        executeBindingsOn(bidsRecyclerview);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables are declared, so every variableId is reported as accepted and nothing is
+        // stored.
+        return true;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bidsRecyclerview
+        flag 1 (0x2L): llToolbar
+    flag mapping end*/
+}
