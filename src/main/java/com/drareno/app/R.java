@@ -769,6 +769,7 @@ public final class R {
         public static final int sensor_unavailable = 2131886485;
         public static final int session_alert = 2131886486;
         public static final int set_mpin = 2131886487;
+        public static final int server_url = 2131886547;
         public static final int set_password = 2131886488;
         public static final int settings = 2131886489;
         public static final int share_app = 2131886490;
