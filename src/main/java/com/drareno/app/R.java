@@ -287,6 +287,7 @@ public final class R {
         public static final int ll_paytm = 2131362165;
         public static final int ll_phone = 2131362166;
         public static final int ll_remove = 2131362167;
+        public static final int ll_set_mpin = 2131362177;
         public static final int ll_single_pana_digit = 2131362168;
         public static final int ll_support = 2131362169;
         public static final int ll_toolbar = 2131362170;
