@@ -1,0 +1,26 @@
+package com.drareno.app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemSelectedBidsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDigit;
+
+  @NonNull
+  public final TextView tvPoint;
+
+  @NonNull
+  public final TextView tvType;
+
+  protected ItemSelectedBidsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDigit, TextView tvPoint, TextView tvType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvDigit = tvDigit;
+    this.tvPoint = tvPoint;
+    this.tvType = tvType;
+  }
+}
