@@ -1,0 +1,12 @@
+package com.drareno.app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityKingStarLineBinding extends ViewDataBinding {
+  protected ActivityKingStarLineBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

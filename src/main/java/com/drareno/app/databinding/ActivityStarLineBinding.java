@@ -1,0 +1,32 @@
+package com.drareno.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class ActivityStarLineBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutToolbarMainBinding llToolbar;
+
+  @NonNull
+  public final RecyclerView recyclerStartlineList;
+
+  @NonNull
+  public final RecyclerView recyclerStartlineRates;
+
+  @NonNull
+  public final SwipeRefreshLayout swipRefresh;
+
+  protected ActivityStarLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutToolbarMainBinding llToolbar, RecyclerView recyclerStartlineList,
+      RecyclerView recyclerStartlineRates, SwipeRefreshLayout swipRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llToolbar = llToolbar;
+    this.recyclerStartlineList = recyclerStartlineList;
+    this.recyclerStartlineRates = recyclerStartlineRates;
+    this.swipRefresh = swipRefresh;
+  }
+}
