@@ -1,0 +1,148 @@
+package com.drareno.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.drareno.app.R;
+
+public class ActivityChoicePanaSddpBindingImpl extends ActivityChoicePanaSddpBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar_main", "layout_point_recyclerview"},
+            new int[] {1, 2},
+            new int[] {R.layout.layout_toolbar_main, R.layout.layout_point_recyclerview});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_choose_market_type, 3);
+        sViewsWithIds.put(R.id.tv_market_type, 4);
+        sViewsWithIds.put(R.id.et_left_digit, 5);
+        sViewsWithIds.put(R.id.et_middle_digit, 6);
+        sViewsWithIds.put(R.id.et_right_digit, 7);
+        sViewsWithIds.put(R.id.checkbox_sp, 8);
+        sViewsWithIds.put(R.id.checkbox_dp, 9);
+        sViewsWithIds.put(R.id.checkbox_tp, 10);
+        sViewsWithIds.put(R.id.et_point, 11);
+        sViewsWithIds.put(R.id.btn_add, 12);
+        sViewsWithIds.put(R.id.tv_bids, 13);
+        sViewsWithIds.put(R.id.tv_total, 14);
+        sViewsWithIds.put(R.id.btn_submit, 15);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityChoicePanaSddpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private ActivityChoicePanaSddpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.drareno.app.databinding.LayoutPointRecyclerviewBinding) bindings[2]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[12]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[15]
+            , (android.widget.CheckBox) bindings[9]
+            , (android.widget.CheckBox) bindings[8]
+            , (android.widget.CheckBox) bindings[10]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.drareno.app.databinding.LayoutToolbarMainBinding) bindings[1]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[14]
+            );
+        setContainedBinding(this.bidsRecyclerview);
+        setContainedBinding(this.llToolbar);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        llToolbar.invalidateAll();
+        bidsRecyclerview.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (llToolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (bidsRecyclerview.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        llToolbar.setLifecycleOwner(lifecycleOwner);
+        bidsRecyclerview.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBidsRecyclerview(((com.drareno.app.databinding.LayoutPointRecyclerviewBinding) object), fieldId);
+            case 1 :
+                return onChangeLlToolbar(((com.drareno.app.databinding.LayoutToolbarMainBinding) object), fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeBidsRecyclerview(com.drareno.app.databinding.LayoutPointRecyclerviewBinding BidsRecyclerview, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlToolbar(com.drareno.app.databinding.LayoutToolbarMainBinding LlToolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(llToolbar);
+        executeBindingsOn(bidsRecyclerview);
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

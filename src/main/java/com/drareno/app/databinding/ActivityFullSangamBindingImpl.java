@@ -1,0 +1,121 @@
+package com.drareno.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.drareno.app.R;
+
+public class ActivityFullSangamBindingImpl extends ActivityFullSangamBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar_main"},
+            new int[] {1},
+            new int[] {R.layout.layout_toolbar_main});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_open_pana, 2);
+        sViewsWithIds.put(R.id.et_close_pana, 3);
+        sViewsWithIds.put(R.id.et_point, 4);
+        sViewsWithIds.put(R.id.btn_add, 5);
+        sViewsWithIds.put(R.id.ll_clear_all, 6);
+        sViewsWithIds.put(R.id.recycler_single_pana_digit, 7);
+        sViewsWithIds.put(R.id.tv_bids, 8);
+        sViewsWithIds.put(R.id.tv_total, 9);
+        sViewsWithIds.put(R.id.btn_submit, 10);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityFullSangamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityFullSangamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[10]
+            , (android.widget.AutoCompleteTextView) bindings[3]
+            , (android.widget.AutoCompleteTextView) bindings[2]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.LinearLayout) bindings[6]
+            , (com.drareno.app.databinding.LayoutToolbarMainBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            );
+        setContainedBinding(this.llToolbar);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        llToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (llToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        llToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLlToolbar(((com.drareno.app.databinding.LayoutToolbarMainBinding) object), fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLlToolbar(com.drareno.app.databinding.LayoutToolbarMainBinding LlToolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(llToolbar);
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
