@@ -1,11 +1,15 @@
 package com.drareno.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.drareno.app.R;
 
 public abstract class ActivitySelectLanguageBinding extends ViewDataBinding {
   @NonNull
@@ -32,5 +36,10 @@ public abstract class ActivitySelectLanguageBinding extends ViewDataBinding {
     this.rbHindi = rbHindi;
     this.rbMarathi = rbMarathi;
     this.rbTelugu = rbTelugu;
+  }
+
+  @NonNull
+  public static ActivitySelectLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivitySelectLanguageBinding>inflateInternal(inflater, R.layout.activity_select_language, null, false, DataBindingUtil.getDefaultComponent());
   }
 }
