@@ -624,6 +624,7 @@ public final class R {
         public static final int enter_family = 2131886216;
         public static final int enter_ifsc_code = 2131886217;
         public static final int enter_left_digit = 2131886218;
+        public static final int enter_middle_digit = 2131886239;
         public static final int enter_mobile_number = 2131886219;
         public static final int enter_motor = 2131886220;
         public static final int enter_mpin = 2131886221;
@@ -635,6 +636,7 @@ public final class R {
         public static final int enter_point = 2131886227;
         public static final int enter_point_btwn = 2131886228;
         public static final int enter_points = 2131886229;
+        public static final int enter_right_digit = 2131886240;
         public static final int enter_single_digit = 2131886230;
         public static final int enter_total_0_9 = 2131886231;
         public static final int enter_valid_mobile = 2131886232;

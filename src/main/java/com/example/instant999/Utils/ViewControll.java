@@ -26,6 +26,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.Toast;
@@ -550,6 +551,25 @@ public class ViewControll {
         }
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /**
+     * Makes the boxes one choice: checking a box unchecks the others, then onChecked runs.
+     * Unchecking a box changes nothing else.
+     */
+    public static void setSingleChoiceCheckBoxes(Runnable onChecked, CheckBox... checkBoxes) {
+        for (CheckBox checkBox : checkBoxes) {
+            checkBox.setOnCheckedChangeListener((button, checked) -> {
+                if (checked) {
+                    for (CheckBox other : checkBoxes) {
+                        if (other != button) {
+                            other.setChecked(false);
+                        }
+                    }
+                    onChecked.run();
+                }
+            });
+        }
     }
 
     public static void setRecyclerViewAnimation(Activity activity, RecyclerView recyclerView) {
