@@ -40,6 +40,8 @@ public class HomeFragment extends Fragment {
     private static final String TAG = "HomeFragment";
     public FragmentHomeBinding homeBinding;
     private Activity activity;
+    // Kept so a refresh replaces the previous touch listeners instead of stacking more
+    private RecyclerItemClickListener starlineClickListener, marketClickListener;
 
     public HomeFragment() {
         // Required empty public constructor
@@ -140,7 +142,10 @@ public class HomeFragment extends Fragment {
                 }
                 HomeStarLineAdapter homeStarLineAdapter = new HomeStarLineAdapter(activity, getMarketsModel.getResult());
                 homeBinding.recyclerStarline.setAdapter(homeStarLineAdapter);
-                homeBinding.recyclerStarline.addOnItemTouchListener(new RecyclerItemClickListener(activity, homeBinding.recyclerStarline, new RecyclerItemClickListener.OnItemClickListener() {
+                if (starlineClickListener != null) {
+                    homeBinding.recyclerStarline.removeOnItemTouchListener(starlineClickListener);
+                }
+                starlineClickListener = new RecyclerItemClickListener(activity, homeBinding.recyclerStarline, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                         // Reads position from the model captured by this callback, so items match
@@ -155,7 +160,8 @@ public class HomeFragment extends Fragment {
                     public void onLongItemClick(View view, int position) {
 
                     }
-                }));
+                });
+                homeBinding.recyclerStarline.addOnItemTouchListener(starlineClickListener);
 
                 return null;
             }
@@ -190,7 +196,10 @@ public class HomeFragment extends Fragment {
                 // Filtering runs on the adapter after it is attached.
                 homeMarketsAdapter.filterItemsBasedOnCondition();
 
-                homeBinding.recyclerHomeList.addOnItemTouchListener(new RecyclerItemClickListener(activity, homeBinding.recyclerHomeList, new RecyclerItemClickListener.OnItemClickListener() {
+                if (marketClickListener != null) {
+                    homeBinding.recyclerHomeList.removeOnItemTouchListener(marketClickListener);
+                }
+                marketClickListener = new RecyclerItemClickListener(activity, homeBinding.recyclerHomeList, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                         ViewControll.addClickSound(activity,R.raw.touch_sound);
@@ -240,7 +249,8 @@ public class HomeFragment extends Fragment {
                     public void onLongItemClick(View view, int position) {
 
                     }
-                }));
+                });
+                homeBinding.recyclerHomeList.addOnItemTouchListener(marketClickListener);
                 return null;
             }
 

@@ -198,13 +198,11 @@ public class JodiFamilyActivity extends SessionTimeOutActivity implements View.O
                 }
             }
         } else {
-            // isFound is set once per family and not reset for each member, so after the first
-            // member already in the list, later members that are not in the list are not added as
-            // new bids.
             boolean isFound = false;
             for (String[] family : getJodiFamilylist()) {
                 if (Arrays.asList(family).contains(pana_family)) {
                     for (int i = 0; i < family.length; i++) {
+                        isFound = false;
                         for (int j = 0; j < jodiFamilyListAdapter.getBidsList().size(); j++) {
                             AddSingleDigit pannaList = jodiFamilyListAdapter.getBidsList().get(j);
                             if (pannaList.getDigit().equals(family[i])) {

@@ -208,6 +208,7 @@ public class PanelGroupBoardActivity extends SessionTimeOutActivity implements V
             for (String[] panaArr : getFamilyPanaSublist()) {
                 if (Arrays.asList(panaArr).contains(panaNumber)) {
                     for (int i = 0; i < panaArr.length; i++) {
+                        isAvailable = false;
                         for (int index = 0; index < panelGroupAdapter.getBidsList().size(); index++) {
                             AddSingleDigit model = panelGroupAdapter.getBidsList().get(index);
                             if (model.getDigit().equals(panaArr[i])) {

@@ -151,13 +151,14 @@ public class StarLineActivity extends AppCompatActivity implements View.OnClickL
                     return null;
                 }
 
-                // Expects at least one result entry, and only the first is used. With an empty
-                // result, get(0) throws.
-                List<GetMarketsModel.Sessions> mGetStarlinearrayList = getMarketsModel.getResult().get(0).getSessions();
+                // Expects at least one result entry; the entry of the market tapped on the home
+                // screen is used.
+                int index = tappedMarketIndex(getMarketsModel.getResult());
+                List<GetMarketsModel.Sessions> mGetStarlinearrayList = getMarketsModel.getResult().get(index).getSessions();
 
-                // The adapter receives the sessions together with the first entry's open time and
+                // The adapter receives the sessions together with that entry's open time and
                 // result.
-                StarLineAdapter starLineAdapter = new StarLineAdapter(activity, mGetStarlinearrayList, getMarketsModel.getResult().get(0).getOpen_time(), getMarketsModel.getResult().get(0).getResult());
+                StarLineAdapter starLineAdapter = new StarLineAdapter(activity, mGetStarlinearrayList, getMarketsModel.getResult().get(index).getOpen_time(), getMarketsModel.getResult().get(index).getResult());
                 activityStarLineBinding.recyclerStartlineList.setAdapter(starLineAdapter);
                 // Removing the previous listener first means one tap opens one screen, even after
                 // several refreshes.
@@ -169,12 +170,12 @@ public class StarLineActivity extends AppCompatActivity implements View.OnClickL
                     public void onItemClick(View view, int position) {
                         // Both times go through getCurrentTimeMilliseconds before comparing. A
                         // session whose time equals the current time counts as closed.
-                        if (ViewControll.getCurrentTimeMilliseconds(getMarketsModel.getResult().get(0).getSessions().get(position).getSession_time()) > ViewControll.getCurrentTimeMilliseconds(ViewControll.getCurrentTime())) {
+                        if (ViewControll.getCurrentTimeMilliseconds(getMarketsModel.getResult().get(index).getSessions().get(position).getSession_time()) > ViewControll.getCurrentTimeMilliseconds(ViewControll.getCurrentTime())) {
                             // OpenMarketStarLineDashBoardActivity requires both extras:
                             // "Intent_Name" for its title and "intent_data" as a Sessions object.
-                            startActivity(new Intent(activity, OpenMarketStarLineDashBoardActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("Intent_Name", Intent_Name).putExtra("intent_data", (Serializable) getMarketsModel.getResult().get(0).getSessions().get(position)));
+                            startActivity(new Intent(activity, OpenMarketStarLineDashBoardActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("Intent_Name", Intent_Name).putExtra("intent_data", (Serializable) getMarketsModel.getResult().get(index).getSessions().get(position)));
                         } else {
-                            String strTime = ViewControll.getSingleTimeAMandPM(getMarketsModel.getResult().get(0).getSessions().get(position).getSession_time());
+                            String strTime = ViewControll.getSingleTimeAMandPM(getMarketsModel.getResult().get(index).getSessions().get(position).getSession_time());
 
                             // java.time needs API 26. On older devices, tapping a closed session
                             // shows nothing.
@@ -182,7 +183,7 @@ public class StarLineActivity extends AppCompatActivity implements View.OnClickL
                                 // The close time is five minutes before the session time in the
                                 // device time zone, in 12-hour form, e.g. a 03:00 PM session gives
                                 // "02:55 PM".
-                                String MarketCloseTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(ViewControll.getCurrentTimeMilliseconds(getMarketsModel.getResult().get(0).getSessions().get(position).getSession_time())), ZoneId.systemDefault()).minusMinutes(5).format(DateTimeFormatter.ofPattern("hh:mm a"));
+                                String MarketCloseTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(ViewControll.getCurrentTimeMilliseconds(getMarketsModel.getResult().get(index).getSessions().get(position).getSession_time())), ZoneId.systemDefault()).minusMinutes(5).format(DateTimeFormatter.ofPattern("hh:mm a"));
                                 ViewControll.showStarLineMarketCloseDialog(StarLineActivity.this, MarketCloseTime, MarketCloseTime, strTime);
                             }
                         }
@@ -208,4 +209,12 @@ public class StarLineActivity extends AppCompatActivity implements View.OnClickL
         });
     }
 
+    private int tappedMarketIndex(List<GetMarketsModel.Result> markets) {
+        for (int i = 0; i < markets.size(); i++) {
+            if (markets.get(i).getId().equals(marketDetails.getId())) {
+                return i;
+            }
+        }
+        return 0;
+    }
 }

@@ -336,9 +336,9 @@ public class SinglePanaStarLineActivity extends AppCompatActivity implements Vie
                     @Override
                     public void positiveClick() {
                         if (isFrom.equals("single_digit")) {
-                            placeBetStarLineAPI(singleDigitAdapter.getBidsNewList());
+                            placeBetStarLineAPI(selectedBidsList);
                         } else {
-                            placeBetStarLineAPI(singleDigitAdapter.getBidsNewList());
+                            placeBetStarLineAPI(selectedBidsList);
                         }
                     }
 
