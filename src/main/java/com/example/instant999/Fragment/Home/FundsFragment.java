@@ -63,18 +63,27 @@ public class FundsFragment extends Fragment implements View.OnClickListener {
         initView();
     }
 
-    //set latest balance
+    // The tab is made once, before the first wallet reply has been stored, so it reads the stored
+    // wallet again each time it is shown.
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            updateBalance();
+        }
+    }
+
+    //set latest user display information and balance
     public void updateBalance() {
         // Reads fundsBinding, so it only works once onCreateView has run.
+        this.fundsBinding.tvUserId.setText(getString(R.string.user_id_) + PrefManager.getUserWalletInfo().getId());
+        this.fundsBinding.tvUserName.setText(PrefManager.getUserWalletInfo().getName());
         this.fundsBinding.tvTotalBalance.setText(ViewControll.getWalletBalance() + " " + getString(R.string.point));
     }
 
 
     private void initView() {
-        //user display information
-        this.fundsBinding.tvUserId.setText(getString(R.string.user_id_) + PrefManager.getUserWalletInfo().getId());
-        this.fundsBinding.tvUserName.setText(PrefManager.getUserWalletInfo().getName());
-        this.fundsBinding.tvTotalBalance.setText(ViewControll.getWalletBalance() + " " + getString(R.string.point));
+        updateBalance();
 
         this.fundsBinding.llDeposit.setOnClickListener(this);
         this.fundsBinding.llWithdraw.setOnClickListener(this);
