@@ -8,6 +8,7 @@ import static com.example.instant999.FundsTest.screenText;
 import static com.example.instant999.FundsTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,7 +40,7 @@ public class MyBidsTest extends AppTestCase {
         View myBids = tab(home, R.id.ll_mybids);
 
         assertEquals("My Bids", screenText(home, R.id.tv_home_title));
-        assertFalse(home.findViewById(R.id.recycler_home_list).isShown());
+        assertNull(home.findViewById(R.id.recycler_home_list));
         for (int row : new int[]{R.id.ll_bids_history, R.id.ll_game_result, R.id.ll_king_starline_bid_history,
                 R.id.ll_king_starline_result_history}) {
             assertTrue(myBids.findViewById(row).isShown());

@@ -35,7 +35,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -508,22 +507,13 @@ public class ViewControll {
     }
 
     /**
-     * Shows the given tab of the home screen. Every tab is added to nav_host_fragment once and
-     * then only shown or hidden, so each keeps its state.
+     * Puts the fragment in nav_host_fragment in place of the one shown, so it is made afresh from
+     * the stored wallet and settings, and HomeScreenActivity.updateBalance finds it there.
      */
     public static void loadDashBoardFragment(Activity activity, Fragment fragment, String title, List<Fragment> fragments) {
-        FragmentTransaction transaction = ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction();
-        for (Fragment item : fragments) {
-            if (!item.isAdded()) {
-                transaction.add(R.id.nav_host_fragment, item);
-            }
-            if (item == fragment) {
-                transaction.show(item);
-            } else {
-                transaction.hide(item);
-            }
-        }
-        transaction.commit();
+        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
+                .replace(R.id.nav_host_fragment, fragment)
+                .commit();
         ((HomeScreenActivity) activity).updateToolbar(title, fragment instanceof FundsFragment);
     }
 

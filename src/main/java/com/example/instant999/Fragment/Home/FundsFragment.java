@@ -63,27 +63,18 @@ public class FundsFragment extends Fragment implements View.OnClickListener {
         initView();
     }
 
-    // The tab is made once, before the first wallet reply has been stored, so it reads the stored
-    // wallet again each time it is shown.
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) {
-            updateBalance();
-        }
-    }
-
-    //set latest user display information and balance
+    //set latest balance
     public void updateBalance() {
         // Reads fundsBinding, so it only works once onCreateView has run.
-        this.fundsBinding.tvUserId.setText(getString(R.string.user_id_) + PrefManager.getUserWalletInfo().getId());
-        this.fundsBinding.tvUserName.setText(PrefManager.getUserWalletInfo().getName());
         this.fundsBinding.tvTotalBalance.setText(ViewControll.getWalletBalance() + " " + getString(R.string.point));
     }
 
 
     private void initView() {
-        updateBalance();
+        //user display information
+        this.fundsBinding.tvUserId.setText(getString(R.string.user_id_) + PrefManager.getUserWalletInfo().getId());
+        this.fundsBinding.tvUserName.setText(PrefManager.getUserWalletInfo().getName());
+        this.fundsBinding.tvTotalBalance.setText(ViewControll.getWalletBalance() + " " + getString(R.string.point));
 
         this.fundsBinding.llDeposit.setOnClickListener(this);
         this.fundsBinding.llWithdraw.setOnClickListener(this);
