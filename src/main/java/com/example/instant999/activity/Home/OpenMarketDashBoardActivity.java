@@ -51,6 +51,8 @@ public class OpenMarketDashBoardActivity extends SessionTimeOutActivity implemen
     private GetMarketsModel.Result marketDetails;
     private Activity activity;
     String o_time = "";
+    // Kept so a refresh replaces the previous touch listeners instead of stacking more
+    private RecyclerItemClickListener quickClickListener, bulkClickListener, specialClickListener;
 
 
     @Override
@@ -147,7 +149,10 @@ public class OpenMarketDashBoardActivity extends SessionTimeOutActivity implemen
         marketDashBoardBinding.recyclerQuickGameList.setAdapter(adapter);
         // Every game screen receives the same three extras: "intent_data" (the market),
         // "game_name" (the tapped GameTypeModel as a Serializable) and "is_from".
-        marketDashBoardBinding.recyclerQuickGameList.addOnItemTouchListener(new RecyclerItemClickListener(activity, marketDashBoardBinding.recyclerQuickGameList, new RecyclerItemClickListener.OnItemClickListener() {
+        if (quickClickListener != null) {
+            marketDashBoardBinding.recyclerQuickGameList.removeOnItemTouchListener(quickClickListener);
+        }
+        quickClickListener = new RecyclerItemClickListener(activity, marketDashBoardBinding.recyclerQuickGameList, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(final View view, int position) {
                 ViewControll.addClickSound(activity, R.raw.touch_sound);
@@ -187,7 +192,8 @@ public class OpenMarketDashBoardActivity extends SessionTimeOutActivity implemen
             public void onLongItemClick(View view, int position) {
 
             }
-        }));
+        });
+        marketDashBoardBinding.recyclerQuickGameList.addOnItemTouchListener(quickClickListener);
 
     }
 
@@ -208,7 +214,10 @@ public class OpenMarketDashBoardActivity extends SessionTimeOutActivity implemen
 
         MarketDashBoardAdapter adapter = new MarketDashBoardAdapter(activity, dashBoardItemList);
         marketDashBoardBinding.recyclerBulkGameList.setAdapter(adapter);
-        marketDashBoardBinding.recyclerBulkGameList.addOnItemTouchListener(new RecyclerItemClickListener(activity, marketDashBoardBinding.recyclerBulkGameList, new RecyclerItemClickListener.OnItemClickListener() {
+        if (bulkClickListener != null) {
+            marketDashBoardBinding.recyclerBulkGameList.removeOnItemTouchListener(bulkClickListener);
+        }
+        bulkClickListener = new RecyclerItemClickListener(activity, marketDashBoardBinding.recyclerBulkGameList, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(final View view, int position) {
                 ViewControll.addClickSound(activity, R.raw.touch_sound);
@@ -230,7 +239,8 @@ public class OpenMarketDashBoardActivity extends SessionTimeOutActivity implemen
             public void onLongItemClick(View view, int position) {
 
             }
-        }));
+        });
+        marketDashBoardBinding.recyclerBulkGameList.addOnItemTouchListener(bulkClickListener);
     }
 
     /**
@@ -247,7 +257,10 @@ public class OpenMarketDashBoardActivity extends SessionTimeOutActivity implemen
 
         MarketDashBoardAdapter adapter = new MarketDashBoardAdapter(activity, dashBoardItemListspecial);
         marketDashBoardBinding.recyclerSpecialGameList.setAdapter(adapter);
-        marketDashBoardBinding.recyclerSpecialGameList.addOnItemTouchListener(new RecyclerItemClickListener(activity, marketDashBoardBinding.recyclerSpecialGameList, new RecyclerItemClickListener.OnItemClickListener() {
+        if (specialClickListener != null) {
+            marketDashBoardBinding.recyclerSpecialGameList.removeOnItemTouchListener(specialClickListener);
+        }
+        specialClickListener = new RecyclerItemClickListener(activity, marketDashBoardBinding.recyclerSpecialGameList, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(final View view, int position) {
                 Log.e(TAG, "onItemClick: " + dashBoardItemListspecial.get(position).getMarketItemName());
@@ -281,7 +294,8 @@ public class OpenMarketDashBoardActivity extends SessionTimeOutActivity implemen
             public void onLongItemClick(View view, int position) {
 
             }
-        }));
+        });
+        marketDashBoardBinding.recyclerSpecialGameList.addOnItemTouchListener(specialClickListener);
     }
 
     @Override
