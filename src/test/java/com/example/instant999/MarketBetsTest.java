@@ -45,6 +45,7 @@ import com.example.instant999.activity.Game.TwoDigitPanelActivity;
 import com.example.instant999.activity.Home.HomeScreenActivity;
 import com.example.instant999.activity.Home.OpenMarketDashBoardActivity;
 import com.example.instant999.model.Home.GameTypeModel;
+import com.example.instant999.model.Home.GetMarketsModel;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.Test;
@@ -515,10 +516,10 @@ public class MarketBetsTest extends AppTestCase {
     }
 
     private <T extends Activity> T untiled(int name, Class<T> type) {
-        return start(type, new Intent(menu, type)
-                .putExtra("intent_data", menu.getIntent().getSerializableExtra("intent_data"))
-                .putExtra("game_name", (Serializable) new GameTypeModel("", menu.getString(name), R.drawable.ic_jodi_digit))
-                .putExtra("is_from", "single_digit"));
+        GetMarketsModel.Result result = (GetMarketsModel.Result) menu.getIntent().getSerializableExtra("intent_data");
+        GameTypeModel game = new GameTypeModel(ViewControll.getAddAMandPM(result.getObt(), result.getOrt()), menu.getString(name), R.drawable.ic_jodi_digit);
+        return start(type, new Intent(menu, type).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("intent_data", result).putExtra("game_name", (Serializable) game).putExtra("is_from", "single_digit"));
     }
 
     private static int rowOf(RecyclerView list, int textId, String value) {
