@@ -53,20 +53,14 @@ public class EasyUpiPayment {
     }
 
     public static class Builder {
-        private PaymentApp paymentApp;
         private String payeeVpa;
-        private String payeeName;
         private String transactionId;
-        private String transactionRefId;
-        private String payeeMerchantCode;
-        private String description;
         private String amount;
 
         public Builder(Activity activity) {
         }
 
         public Builder with(PaymentApp paymentApp) {
-            this.paymentApp = paymentApp;
             return this;
         }
 
@@ -76,7 +70,6 @@ public class EasyUpiPayment {
         }
 
         public Builder setPayeeName_2(String payeeName) {
-            this.payeeName = payeeName;
             return this;
         }
 
@@ -86,17 +79,14 @@ public class EasyUpiPayment {
         }
 
         public Builder setTransactionRefId_2(String transactionRefId) {
-            this.transactionRefId = transactionRefId;
             return this;
         }
 
         public Builder setPayeeMerchantCode_2(String payeeMerchantCode) {
-            this.payeeMerchantCode = payeeMerchantCode;
             return this;
         }
 
         public Builder setDescription_2(String description) {
-            this.description = description;
             return this;
         }
 
