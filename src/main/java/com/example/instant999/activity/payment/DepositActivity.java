@@ -531,8 +531,7 @@ public class DepositActivity extends SessionTimeOutActivity implements View.OnCl
             @Override
             public <T> Class<T> onSuccess(T data) {
                 GetUpiData getMarketRateModel = (GetUpiData) data;
-                upiAddress = (getMarketRateModel.getUpi_manual()==null?"":getMarketRateModel.getUpi_manual());
-                depositBinding.tvUpiId.setText(upiAddress.toString());
+                depositBinding.tvUpiId.setText(getMarketRateModel.getUpi_manual()==null?"":getMarketRateModel.getUpi_manual());
                 return null;
             }
 
