@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend, which can't be had here. It answers every call in APIManager
  * (POST <server_url>api/<name>, a JSON object body) from the state in ServerState, seeded from
- * stubs/seed.json: accounts and tokens, wallets, bets, bank accounts, deposits and withdrawals. No
+ * stubs/seed.json: accounts and tokens, wallets, bets, bank accounts, deposits and withdrawals. It
+ * also serves the app's new build at the path of the app.url setting (GET, stubs/app.apk). No
  * SMS service exists, so an OTP is printed on the console. Times are the machine's clock and zone.
  *
  * Run alone: main, port from the first argument (8099 by default). Tests: start(port), stop(),
@@ -21,6 +22,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
@@ -78,6 +81,7 @@ public class StubServer {
     public synchronized void start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::handle);
+        server.createContext(URI.create(state.settings.get("app.url")).getPath(), this::download);
         server.start();
     }
 
@@ -142,6 +146,21 @@ public class StubServer {
         byte[] bytes = MAPPER.writeValueAsBytes(reply);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The new build that app.url names, as the real backend hosts it: the placeholder stubs/app.apk. */
+    private void download(HttpExchange exchange) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            exchange.sendResponseHeaders(405, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(seed.resolveSibling("app.apk"));
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -21,6 +21,7 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.drareno.app.R;
 import com.example.instant999.Utils.PrefManager;
@@ -474,6 +475,18 @@ public class AccountHomeTest extends AppTestCase {
         Intent install = shadowOf(home).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, install.getAction());
         assertEquals("package:" + home.getPackageName(), install.getDataString());
+
+        // Install allowed, the user comes back: Continue downloads the new build into the installer.
+        shadowOf(home.getPackageManager()).setCanRequestPackageInstalls(true);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        waitUntil(() -> updateDialogShown() && ShadowDialog.getLatestDialog() != dialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue).performClick();
+        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent installer = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertTrue(installer.getDataString().startsWith("content://com.drareno.app.fileprovider/"));
     }
 
     @Test
