@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -172,8 +174,15 @@ public class MarketBetsTest extends AppTestCase {
         row(digits, 1).performClick();
         row(digits, 1).performClick();
         assertEquals("12", text(game, R.id.tv_bids));
+        // 36 bids: more than the confirm popup can list at once, so its list scrolls
+        row(digits, 2).performClick();
+        row(digits, 4).performClick();
+        assertEquals("36", text(game, R.id.tv_bids));
         placeBet(game);
-        assertBids(3, "Open", each(Constant.SINGLE_PANA_1, 20));
+        List<String> bids = new ArrayList<>(Arrays.asList(each(Constant.SINGLE_PANA_1, 20)));
+        bids.addAll(Arrays.asList(each(Constant.SINGLE_PANA_2, 10)));
+        bids.addAll(Arrays.asList(each(Constant.SINGLE_PANA_4, 10)));
+        assertBids(3, "Open", bids.toArray(new String[0]));
     }
 
     @Test
@@ -544,6 +553,18 @@ public class MarketBetsTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
+    /** Taps the view where a finger would, at its centre in its window: a view with no size is missed. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void set(Activity activity, int id, String value) {
         ((TextView) activity.findViewById(id)).setText(value);
         shadowOf(Looper.getMainLooper()).idle();
@@ -611,7 +632,7 @@ public class MarketBetsTest extends AppTestCase {
         int total = Integer.parseInt(text(content, R.id.tv_total_amount));
         assertEquals(String.valueOf(WALLET), text(content, R.id.tv_before_deduction));
         assertEquals(String.valueOf(WALLET - total), text(content, R.id.tv_after_deduction));
-        click(content, R.id.btn_submit);
+        tap(content.findViewById(R.id.btn_submit));
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && !popup.isShowing()
                 && ViewControll.getWalletBalance().equals(String.valueOf(WALLET - total)));
         AlertDialog success = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
