@@ -320,6 +320,7 @@ public class AccountHomeTest extends AppTestCase {
         assertEquals(home.getString(R.string.closed), dialogText(R.id.tv_message));
         assertEquals("Morning Star", dialogText(R.id.tv_market_name));
         assertEquals("12:00 AM", dialogText(R.id.tv_cbt));
+        assertWide(ShadowDialog.getLatestDialog());
         scrollAndTap(markets, 3);
         assertEquals("Night Market", dialogText(R.id.tv_market_name));
         assertNull(shadowOf(home).getNextStartedActivity());
@@ -471,6 +472,7 @@ public class AccountHomeTest extends AppTestCase {
         waitUntil(AccountHomeTest::updateDialogShown);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertFalse(shadowOf(dialog).isCancelable());
+        assertWide(dialog);
         dialog.findViewById(R.id.tv_continue).performClick();
         Intent install = shadowOf(home).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, install.getAction());
@@ -654,6 +656,12 @@ public class AccountHomeTest extends AppTestCase {
         assertEquals(message, text(dialog.getWindow().getDecorView(), R.id.tv_message));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A dialog's message reads on whole lines: it takes most of the screen's width. */
+    private static void assertWide(Dialog dialog) {
+        int screen = dialog.getContext().getResources().getDisplayMetrics().widthPixels;
+        assertTrue(dialog.getWindow().getDecorView().getWidth() * 4 > screen * 3);
     }
 
     private static String dialogText(int id) {
