@@ -281,8 +281,9 @@ public class AccountHomeTest extends AppTestCase {
         assertEquals("mr", PrefManager.getString("selected_language", "en"));
         assertEquals("mr", settings.getResources().getConfiguration().getLocales().get(0).getLanguage());
 
-        // Opened again, the screen shows what was chosen.
+        // Opened again, the screen shows what was chosen, in Marathi.
         settings = start(SettingActivity.class, new Intent());
+        assertEquals("सेटिंग्ज", text(settings.getWindow().getDecorView(), R.id.txt_title_market_name));
         assertTrue(((CompoundButton) settings.findViewById(R.id.switch_sound)).isChecked());
         settings.findViewById(R.id.ll_change_language).performClick();
         assertTrue(((RadioButton) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.rb_marathi)).isChecked());
