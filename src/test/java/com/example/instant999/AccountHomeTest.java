@@ -184,6 +184,10 @@ public class AccountHomeTest extends AppTestCase {
         typeAndPress(submit, R.id.et_new_password, "fresh555");
         waitForToast("Invalid OTP");
         assertEquals("demo1234", server().user(DEMO_MOBILE).password);
+
+        // Back from the OTP step shows the mobile number again, to correct it.
+        forget.onBackPressed();
+        assertTrue(forget.findViewById(R.id.et_mobile).isShown());
     }
 
     // J5, set mode

@@ -84,7 +84,7 @@ public class UpiIDActivity extends AppCompatActivity {
     private void gotoHomeScreen() {
         Intent intent = new Intent(UpiIDActivity.this, HomeScreenActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .putExtra("intent_data", true);
         startActivity(intent);
         finishAffinity();

@@ -27,5 +27,6 @@ public class ProgressLoader {
     public static void hide() {
         if (dialog != null && dialog.isShowing())
             dialog.dismiss();
+        dialog = null;
     }
 }

@@ -92,7 +92,7 @@ public class EnterPinActivity extends AppCompatActivity implements View.OnClickL
         ViewControll.addClickSound(activity, R.raw.success_notification);
         Intent intent = new Intent(activity, HomeScreenActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .putExtra("intent_data", isFromSignup);
         startActivity(intent);
         finishAffinity();

@@ -111,6 +111,7 @@ public class ForgetPasswordActivity extends AppCompatActivity implements View.On
         forgetPasswordBinding.txtDescription.setText(getString(R.string.please_write_your_mobile_number_confirmation));
         forgetPasswordBinding.txtContinue.setText(getString(R.string.continuee));
         forgetPasswordBinding.llMobileNumber.setVisibility(View.VISIBLE);
+        forgetPasswordBinding.etMobile.setVisibility(View.VISIBLE);
         forgetPasswordBinding.llOtp.setVisibility(View.GONE);
         forgetPasswordBinding.llNewPassword.setVisibility(View.GONE);
         screenType = "forget_password";

@@ -84,7 +84,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     private void gotoHomeScreen() {
         ViewControll.addClickSound(activity, R.raw.success_notification);
         Intent intent = new Intent(activity, HomeScreenActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .putExtra("intent_data", true);
         startActivity(intent);
         finishAffinity();

@@ -94,7 +94,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
         ViewControll.addClickSound(activity, R.raw.success_notification);
         startActivity(new Intent(activity, HomeScreenActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .putExtra("intent_data", true));
         finishAffinity();
     }

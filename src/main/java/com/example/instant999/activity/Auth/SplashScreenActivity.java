@@ -52,7 +52,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         ViewControll.addClickSound(activity, R.raw.success_notification);
         startActivity(new Intent(activity, HomeScreenActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .putExtra("intent_data", true));
         finishAffinity();
     }
@@ -71,6 +71,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 if (PrefManager.getString("token", "").isEmpty()) {
                     startActivity(new Intent(activity, LoginActivity.class)
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    finish();
                 } else {
                     gotoHomeScreen();
                 }

@@ -68,7 +68,7 @@ public class HomeScreenActivity extends SessionTimeOutActivity implements View.O
     private List<Fragment> fragmentList;
     private Activity activity;
 
-    public static TextView tv_wallet;
+    public TextView tv_wallet;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -389,6 +389,9 @@ public class HomeScreenActivity extends SessionTimeOutActivity implements View.O
                             } else {
                                 new DownloadTask(HomeScreenActivity.this, System.currentTimeMillis() + "_" + getString(R.string.app_name) + ".apk").execute(new String[]{PrefManager.getSettingModelInfo().getResult().getAppUrl()});
                             }
+                        } else {
+                            // Before Android 8.0 an install needs no permission.
+                            new DownloadTask(HomeScreenActivity.this, System.currentTimeMillis() + "_" + getString(R.string.app_name) + ".apk").execute(new String[]{PrefManager.getSettingModelInfo().getResult().getAppUrl()});
                         }
 
                     }
