@@ -2,6 +2,7 @@ package com.example.instant999;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,6 +153,9 @@ public class MarketBetsTest extends AppTestCase {
         assertEquals("30", text(game, R.id.tv_total));
         placeBet(game);
         assertBids(3, "Open", Constant.SINGLE_PANA_0[0] + "=10", Constant.SINGLE_PANA_1[2] + "=20");
+        // The closed screen is let go once destroyed.
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(game);
+        assertNull(SinglePanaActivity.instance);
     }
 
     @Test
@@ -332,15 +336,15 @@ public class MarketBetsTest extends AppTestCase {
         assertEquals(limits, error(bulk, R.id.et_point));
         assertEquals("0", text(bulk, R.id.tv_bids));
 
-        // The grid shows the error but keeps the amount; the server refuses it.
+        // The grid shows the error and bets only the amounts within the limits.
         SingleDigitActivity grid = tile(R.string.single_digit, SingleDigitActivity.class);
         RecyclerView cells = grid.findViewById(R.id.recycler_single_digit);
         type(cells, 2, "5");
         assertEquals(limits, ((EditText) row(cells, 2).findViewById(R.id.et_0_digit)).getError().toString());
-        click(grid, R.id.btn_submit);
-        click(latestPopup().getContentView(), R.id.btn_submit);
-        assertEquals("Minimum bid amount is 10 points", message(refusal()));
-        assertTrue(user.bids.isEmpty());
+        type(cells, 4, "10");
+        assertEquals("10", text(grid, R.id.tv_total));
+        placeBet(grid);
+        assertBids(1, "Open", "4=10");
     }
 
     @Test

@@ -138,6 +138,8 @@ public class StarlineTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Constant.SINGLE_PANA_1[0], text(row(panas, 0), R.id.tv_digit));
         enterPoints(panas, 2, "30");
+        // A zero adds no bid.
+        enterPoints(panas, 1, "0");
         assertEquals("50", screenText(game, R.id.tv_total));
 
         View confirm = submit(game);

@@ -71,6 +71,12 @@ public class PanelGroupBoardActivity extends SessionTimeOutActivity implements V
         return instance;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
+    }
+
     private void initView() {
         marketDetails = (GetMarketsModel.Result) getIntent().getExtras().getSerializable("intent_data");
         gameDetails = (GameTypeModel) getIntent().getExtras().getSerializable("game_name");

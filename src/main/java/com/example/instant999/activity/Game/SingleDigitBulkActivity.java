@@ -50,6 +50,12 @@ public class SingleDigitBulkActivity extends SessionTimeOutActivity implements V
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 

@@ -100,6 +100,12 @@ public class SinglePanaActivity extends SessionTimeOutActivity implements View.O
         return instance;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
+    }
+
     private void initView() {
         // The extras "intent_data", "game_name" and "is_from" are all read unchecked, so the
         // starting intent must carry all three.

@@ -50,6 +50,12 @@ public class SinglePanaBulkActivity extends SessionTimeOutActivity implements Vi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         singlePanaBulkBinding = DataBindingUtil.setContentView(this, R.layout.activity_single_pana_bulk);

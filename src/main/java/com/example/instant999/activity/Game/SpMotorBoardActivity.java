@@ -56,6 +56,12 @@ public class SpMotorBoardActivity extends SessionTimeOutActivity implements
         return instance;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
+    }
+
     private void initView() {
         // The intent extras must carry "intent_data", "game_name" and "is_from"; a missing bundle
         // or market fails here.

@@ -45,8 +45,8 @@ public class StarLineActivity extends AppCompatActivity implements View.OnClickL
     List<GetMarketsModel.Sessions> starlinearrayList;
     String Intent_Name = "";
     ActivityStarLineBinding activityStarLineBinding;
-    // Kept so a refresh replaces the previous touch listener instead of stacking another one
-    private RecyclerItemClickListener sessionClickListener;
+    // Kept so a refresh replaces the previous touch listeners instead of stacking more
+    private RecyclerItemClickListener sessionClickListener, ratesClickListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,7 +100,10 @@ public class StarLineActivity extends AppCompatActivity implements View.OnClickL
                 }
                 StarLineRatesAdapter ratesAdapter = new StarLineRatesAdapter(activity, getMarketsModel.getResult());
                 activityStarLineBinding.recyclerStartlineRates.setAdapter(ratesAdapter);
-                activityStarLineBinding.recyclerStartlineRates.addOnItemTouchListener(new RecyclerItemClickListener(activity, activityStarLineBinding.recyclerStartlineRates, new RecyclerItemClickListener.OnItemClickListener() {
+                if (ratesClickListener != null) {
+                    activityStarLineBinding.recyclerStartlineRates.removeOnItemTouchListener(ratesClickListener);
+                }
+                ratesClickListener = new RecyclerItemClickListener(activity, activityStarLineBinding.recyclerStartlineRates, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                     }
@@ -109,7 +112,8 @@ public class StarLineActivity extends AppCompatActivity implements View.OnClickL
                     public void onLongItemClick(View view, int position) {
 
                     }
-                }));
+                });
+                activityStarLineBinding.recyclerStartlineRates.addOnItemTouchListener(ratesClickListener);
 
 
                 return null;

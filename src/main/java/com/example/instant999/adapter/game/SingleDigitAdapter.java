@@ -138,13 +138,12 @@ public class SingleDigitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
                         }
 
-                        // Both branches store the typed text and refresh the total, so the check's
-                        // result does not change what is kept.
+                        // An amount outside the bid limits keeps its error and stores no bid.
                         if (ViewControll.checkMinBidsAmount(activity, punitAmount, etPoint)) {
                             singleDigitList.set(position, new AddSingleDigit(itemData.getDigit(), punitAmount));
                             tvTotal.setText("" + getTotalPoints());
                         } else {
-                            singleDigitList.set(position, new AddSingleDigit(itemData.getDigit(), punitAmount));
+                            singleDigitList.set(position, new AddSingleDigit(itemData.getDigit(), "0"));
                             tvTotal.setText("" + getTotalPoints());
                         }
 

@@ -82,8 +82,8 @@ public class SinglePanaPointAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * *************************************************************************
      */
 
-    private void addValueToList(EditText etPoint, int position, AddSingleDigit itemData) {
-        etPoint.addTextChangedListener(new TextWatcher() {
+    private TextWatcher addValueToList(EditText etPoint, int position, AddSingleDigit itemData) {
+        TextWatcher watcher = new TextWatcher() {
 
             // Debounce delay in milliseconds. Typing "150" quickly causes one update after a 400
             // ms pause, not three.
@@ -130,7 +130,9 @@ public class SinglePanaPointAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 handler.postDelayed(runnable, wait_time);
             }
 
-        });
+        };
+        etPoint.addTextChangedListener(watcher);
+        return watcher;
     }
 
     /**
@@ -166,7 +168,7 @@ public class SinglePanaPointAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             }
         }
-        if (!itemFound) {
+        if (!itemFound && !(points.equalsIgnoreCase("0") || points.isEmpty())) {
             selectedBidsList.add(new AddSingleDigit(digit, points));
         }
         return selectedBidsList;
@@ -212,6 +214,7 @@ public class SinglePanaPointAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     class RecyclerViewViewHolder extends RecyclerView.ViewHolder {
 
         ItemSingleDigitBinding binding;
+        TextWatcher pointWatcher;
 
         public RecyclerViewViewHolder(ItemSingleDigitBinding bind) {
             super(bind.getRoot());
@@ -220,13 +223,14 @@ public class SinglePanaPointAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         void bindItem(AddSingleDigit item, int position) {
             binding.tvDigit.setText(item.getDigit() + "");
-            // Points of "0" leave the field's text as it is instead of writing a literal 0.
-            if (!item.getPoints().equals("0")) {
-                binding.et0Digit.setText(item.getPoints());
-            }
+            // The watcher of the row this field showed before goes first, so it neither sees the
+            // new text nor writes under its own digit.
+            binding.et0Digit.removeTextChangedListener(pointWatcher);
+            // Points of "0" show an empty field instead of a literal 0.
+            binding.et0Digit.setText(item.getPoints().equals("0") ? "" : item.getPoints());
             // The watcher captures this position and item and writes back to that index of
             // singleDigitList.
-            addValueToList(binding.et0Digit, position, item);
+            pointWatcher = addValueToList(binding.et0Digit, position, item);
             binding.executePendingBindings();
         }
 

@@ -79,6 +79,12 @@ public class SinglePanaStarLineActivity extends AppCompatActivity implements Vie
         return instance;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
+    }
+
     private void initView() {
 
 
