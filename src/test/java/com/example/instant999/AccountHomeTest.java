@@ -425,8 +425,18 @@ public class AccountHomeTest extends AppTestCase {
     public void notificationsWithTheirAgeAndRefresh() {
         server().notifications.get(0).createdAt = LocalDateTime.now().minusMinutes(5).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
         HomeScreenActivity home = home();
+        // A reply without a list hides it, and a refresh that brings one shows it again.
+        List<ServerState.Notice> notices = server().notifications;
+        server().notifications = null;
         drawerItem(home, 4);
-        next(NotificationActivity.class);
+        NotificationActivity hidden = next(NotificationActivity.class);
+        RecyclerView none = hidden.findViewById(R.id.recycler_notification_history);
+        waitUntil(() -> none.getVisibility() == View.GONE);
+        server().notifications = notices;
+        pullToRefresh(hidden.findViewById(R.id.swipe_refresh));
+        assertTrue(none.isShown());
+        assertEquals(2, none.getAdapter().getItemCount());
+
         home.findViewById(R.id.ll_notification).performClick();
         NotificationActivity notifications = next(NotificationActivity.class);
         RecyclerView list = notifications.findViewById(R.id.recycler_notification_history);

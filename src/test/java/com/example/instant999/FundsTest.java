@@ -2,6 +2,7 @@ package com.example.instant999;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,16 @@ public class FundsTest extends AppTestCase {
         assertEquals("Payment cancelled", message());
         assertTrue(server().user(DEMO_MOBILE).deposits.isEmpty());
         assertEquals(5000, server().user(DEMO_MOBILE).wallet);
+        assertFalse(deposit.isFinishing());
+
+        // Paid, but the deposit cannot be recorded: the wait ends and the wallet stays.
+        paymentApps(deposit, "200").findViewById(R.id.ll_gp).performClick();
+        stopServer();
+        assertTrue(EasyUpiPayment.completeLastPayment(TransactionStatus.SUCCESS));
+        AlertDialog wait = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitUntil(() -> !wait.isShowing());
+        assertEquals("5000", ViewControll.getWalletBalance());
         assertFalse(deposit.isFinishing());
     }
 
@@ -254,6 +265,13 @@ public class FundsTest extends AppTestCase {
         assertEquals(List.of("700 INR", "600 INR"), amounts(withdrawals));
         withdrawals.findViewById(R.id.txt_all).performClick();
         assertEquals(3, amounts(withdrawals).size());
+
+        // With no list loaded, a tab has nothing to filter.
+        stopServer();
+        FundsDepositWithdrawActivity failed = open(home, R.id.ll_fund_deposit_history, FundsDepositWithdrawActivity.class);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        failed.findViewById(R.id.txt_successful).performClick();
+        assertNull(((RecyclerView) failed.findViewById(R.id.recycler_fund_deposit)).getAdapter());
     }
 
     @Test

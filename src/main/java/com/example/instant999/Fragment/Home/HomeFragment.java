@@ -135,10 +135,11 @@ public class HomeFragment extends Fragment {
                     return null;
                 }
 
-                // A null result hides the starline list. Nothing in this class makes it visible
-                // again.
+                // A null result hides the starline list until a later result shows it again.
                 if (getMarketsModel.getResult() == null) {
                     homeBinding.recyclerStarline.setVisibility(View.GONE);
+                } else {
+                    homeBinding.recyclerStarline.setVisibility(View.VISIBLE);
                 }
                 HomeStarLineAdapter homeStarLineAdapter = new HomeStarLineAdapter(activity, getMarketsModel.getResult());
                 homeBinding.recyclerStarline.setAdapter(homeStarLineAdapter);

@@ -48,8 +48,8 @@ public class AddBankDetailsActivity extends SessionTimeOutActivity implements Vi
 
         activity = AddBankDetailsActivity.this;
         initView();
-        // Every edit sends a lookup, including partial and empty codes. Replies are applied in
-        // whatever order they arrive.
+        // Every edit sends a lookup, including partial and empty codes. Only the reply for the code
+        // the field still holds is applied.
         addBankDetailsBinding.etIfscCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -103,7 +103,7 @@ public class AddBankDetailsActivity extends SessionTimeOutActivity implements Vi
             @Override
             public <T> Class<T> onSuccess(T response) {
                 AddBankIfscModel ifscModel = (AddBankIfscModel) response;
-                if (ifscModel.getSuccess()) {
+                if (ifscModel.getSuccess() && ifsc_code.equals(addBankDetailsBinding.etIfscCode.getText().toString())) {
                     Log.e(TAG, "onSuccess:getValidateIfsc " + new Gson().toJson(response));
                     if (ifscModel.getResult() != null) {
                         addBankDetailsBinding.etBankName.setText(ifscModel.getResult().getBANK());

@@ -264,8 +264,8 @@ public class DepositActivity extends SessionTimeOutActivity implements View.OnCl
                 ProgressLoader.hide();
                 GetSettingModel getSettingModel = (GetSettingModel) data;
                 Log.e(TAG, "onSuccess:getSettingAPI " + new Gson().toJson(data));
-                checkBalance();
                 PrefManager.saveSettingInfo(getSettingModel);
+                checkBalance();
                 return null;
             }
 
@@ -353,7 +353,7 @@ public class DepositActivity extends SessionTimeOutActivity implements View.OnCl
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                depositAmountAPI(transactionDetails.toString(), alertDialog);
+                depositAmountAPI(transactionDetails.getTransactionId(), alertDialog);
             }
         }, 2000);
     }
@@ -572,6 +572,7 @@ public class DepositActivity extends SessionTimeOutActivity implements View.OnCl
 
             @Override
             public void onFailure() {
+                alertDialog.dismiss();
             }
         });
     }

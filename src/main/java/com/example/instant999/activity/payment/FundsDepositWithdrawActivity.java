@@ -193,6 +193,7 @@ public class FundsDepositWithdrawActivity extends SessionTimeOutActivity impleme
             depositWithdrawBinding.txtUnsuccessful.setTypeface(depositWithdrawBinding.txtAll.getTypeface(), Typeface.NORMAL);
             depositWithdrawBinding.txtUnsuccessful.setTextColor(getColor(R.color.black_overlay));
             depositWithdrawBinding.txtSuccessful.setTextColor(getColor(R.color.black_overlay));
+            selectedType = 0;
             updateList("All");
         }
         if (id == R.id.txt_successful) {
@@ -202,6 +203,7 @@ public class FundsDepositWithdrawActivity extends SessionTimeOutActivity impleme
             depositWithdrawBinding.txtAll.setTypeface(depositWithdrawBinding.txtAll.getTypeface(), Typeface.NORMAL);
             depositWithdrawBinding.txtSuccessful.setTypeface(depositWithdrawBinding.txtAll.getTypeface(), Typeface.BOLD);
             depositWithdrawBinding.txtUnsuccessful.setTypeface(depositWithdrawBinding.txtAll.getTypeface(), Typeface.NORMAL);
+            selectedType = 1;
             updateList("successful");
         }
         if (id == R.id.txt_unsuccessful) {
@@ -212,6 +214,7 @@ public class FundsDepositWithdrawActivity extends SessionTimeOutActivity impleme
             depositWithdrawBinding.txtAll.setTypeface(depositWithdrawBinding.txtAll.getTypeface(), Typeface.NORMAL);
             depositWithdrawBinding.txtSuccessful.setTypeface(depositWithdrawBinding.txtAll.getTypeface(), Typeface.NORMAL);
             depositWithdrawBinding.txtUnsuccessful.setTypeface(depositWithdrawBinding.txtAll.getTypeface(), Typeface.BOLD);
+            selectedType = 2;
             updateList("unsuccessful");
         }
 
@@ -219,11 +222,14 @@ public class FundsDepositWithdrawActivity extends SessionTimeOutActivity impleme
 
     /**
      * The key must be one of the strings passed from onClick ("All", "successful",
-     * "unsuccessful"). historyAdapter must already exist, so a fetch must have succeeded before
-     * any tab is used. The no-data label is shown when the filtered result is empty. A new adapter
-     * built on that result then replaces the current one.
+     * "unsuccessful"). Until a fetch has succeeded there is no adapter and nothing to filter. The
+     * no-data label is shown when the filtered result is empty. A new adapter built on that result
+     * then replaces the current one.
      */
     private void updateList(String isFrom) {
+        if (historyAdapter == null) {
+            return;
+        }
         if (historyAdapter.updateListFromStatus(fundHistoryList, isFrom).size() == 0) {
             depositWithdrawBinding.txtNoDataFound.setVisibility(View.VISIBLE);
         } else {

@@ -20,6 +20,8 @@ import com.google.gson.Gson;
 import com.drareno.app.R;
 import com.drareno.app.databinding.ActivityNotificationBinding;
 
+import java.util.ArrayList;
+
 /**
  * Lists notifications, and pull-to-refresh reloads them.
  */
@@ -106,12 +108,15 @@ public class NotificationActivity extends SessionTimeOutActivity implements View
                 ProgressLoader.hide();
                 Gson gson = new Gson();
                 if (result.getSuccess()) {
-                    // A null result hides the list. An empty list keeps it visible with no rows,
-                    // and no no-data label is shown on this path.
+                    // A null result hides the list until a later result shows it again. An empty
+                    // list keeps it visible with no rows, and no no-data label is shown on this path.
                     if (result.getResult() == null) {
                         notificationBinding.recyclerNotificationHistory.setVisibility(View.GONE);
+                    } else {
+                        notificationBinding.recyclerNotificationHistory.setVisibility(View.VISIBLE);
                     }
-                    NotificationAdapter adapter = new NotificationAdapter(activity, result.getResult());
+                    // The refresh layout lays out even a hidden list, so a null result gives it no rows.
+                    NotificationAdapter adapter = new NotificationAdapter(activity, result.getResult() == null ? new ArrayList<>() : result.getResult());
                     notificationBinding.recyclerNotificationHistory.setAdapter(adapter);
                 }
                 return null;
