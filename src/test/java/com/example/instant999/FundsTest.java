@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -332,8 +333,9 @@ public class FundsTest extends AppTestCase {
         deposit.findViewById(R.id.ll_continue).performClick();
     }
 
-    /** Enters the points, continues and gives the UPI app picker, with GPay offered. */
+    /** Once the screen has its UPI address, enters the points, continues and gives the UPI app picker, with GPay offered. */
     private static Dialog paymentApps(DepositActivity deposit, String points) {
+        waitUntil(() -> !ReflectionHelpers.<String>getField(deposit, "upiAddress").isEmpty());
         enterAndContinue(deposit, points);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         Dialog apps = ShadowDialog.getLatestDialog();
