@@ -302,7 +302,7 @@ public class AccountHomeTest extends AppTestCase {
         setMarket(4, "23:59:59", "23:59:59", String.valueOf(LocalDate.now().getDayOfWeek().getValue() - 1));
         HomeScreenActivity home = home();
         View screen = home.getWindow().getDecorView();
-        waitUntil(() -> text(screen, R.id.tv_wallet).equals("5000"));
+        waitUntil(() -> text(screen, R.id.tv_wallet).equals("5000") && text(screen, R.id.txt_deposit_hint).length() > 0);
         View drawer = home.findViewById(R.id.nav_layout);
         assertEquals("Demo User", text(drawer, R.id.txt_name));
         assertEquals(DEMO_MOBILE, text(drawer, R.id.txt_mobile_number));
@@ -344,7 +344,8 @@ public class AccountHomeTest extends AppTestCase {
         setMarket(1, "00:00:00", "00:00:00", "7");
         server().settings.put("minimum_deposit", "200");
         pullToRefresh(home.findViewById(R.id.swip_refresh));
-        waitUntil(() -> rowTexts(markets, R.id.txt_market_name).get(0).equals("Day Market"));
+        waitUntil(() -> rowTexts(markets, R.id.txt_market_name).get(0).equals("Day Market")
+                && !text(home.getWindow().getDecorView(), R.id.txt_deposit_hint).contains("100"));
         assertEquals("Minimum Deposit 200. Minimum Withdrawl 500.", text(home.getWindow().getDecorView(), R.id.txt_deposit_hint));
         tapRow(markets, 0);
         assertEquals(2, marketOf(next(OpenMarketDashBoardActivity.class)).getId().intValue());

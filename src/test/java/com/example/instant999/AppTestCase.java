@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
+import java.time.Duration;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.UUID;
@@ -113,9 +115,10 @@ public abstract class AppTestCase {
         return start(type, intent);
     }
 
-    /** Taps a list row the way a finger does, so touch listeners on the list see it. */
+    /** Taps a list row the way a finger does, so touch listeners on the list see it, and not as the second half of a double tap. */
     protected static void tapRow(RecyclerView list, int position) {
         waitUntil(() -> list.getLayoutManager().findViewByPosition(position) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout()));
         View row = list.getLayoutManager().findViewByPosition(position);
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
