@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drareno.app.BR;
 import com.drareno.app.R;
 
 public class ActivityChoicePanaSddpBindingImpl extends ActivityChoicePanaSddpBinding {
@@ -117,7 +118,7 @@ public class ActivityChoicePanaSddpBindingImpl extends ActivityChoicePanaSddpBin
         return false;
     }
     private boolean onChangeBidsRecyclerview(com.drareno.app.databinding.LayoutPointRecyclerviewBinding BidsRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class ActivityChoicePanaSddpBindingImpl extends ActivityChoicePanaSddpBin
         return false;
     }
     private boolean onChangeLlToolbar(com.drareno.app.databinding.LayoutToolbarMainBinding LlToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

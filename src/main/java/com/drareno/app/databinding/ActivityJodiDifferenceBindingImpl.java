@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drareno.app.BR;
 import com.drareno.app.R;
 
 /**
@@ -134,7 +135,7 @@ public class ActivityJodiDifferenceBindingImpl extends ActivityJodiDifferenceBin
     }
     private boolean onChangeBidsRecyclerview(com.drareno.app.databinding.LayoutPointRecyclerviewBinding BidsRecyclerview, int fieldId) {
         // field id 0 means the whole binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Any other fieldId leaves the flags untouched and returns false.
                     mDirtyFlags |= 0x1L;
@@ -144,7 +145,7 @@ public class ActivityJodiDifferenceBindingImpl extends ActivityJodiDifferenceBin
         return false;
     }
     private boolean onChangeLlToolbar(com.drareno.app.databinding.LayoutToolbarMainBinding LlToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drareno.app.BR;
 import com.drareno.app.R;
 
 /**
@@ -133,7 +134,7 @@ public class ActivityJodiFamilyBindingImpl extends ActivityJodiFamilyBinding  {
     }
     private boolean onChangeBidsRecyclerview(com.drareno.app.databinding.LayoutPointRecyclerviewBinding BidsRecyclerview, int fieldId) {
         // field id 0 means the whole binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Other fieldId values leave the flags as they are and return false.
                     mDirtyFlags |= 0x1L;
@@ -143,7 +144,7 @@ public class ActivityJodiFamilyBindingImpl extends ActivityJodiFamilyBinding  {
         return false;
     }
     private boolean onChangeLlToolbar(com.drareno.app.databinding.LayoutToolbarMainBinding LlToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drareno.app.BR;
 import com.drareno.app.R;
 
 /**
@@ -132,7 +133,7 @@ public class ActivityJodiTotalBindingImpl extends ActivityJodiTotalBinding  {
     }
     private boolean onChangeBidsRecyclerview(com.drareno.app.databinding.LayoutPointRecyclerviewBinding BidsRecyclerview, int fieldId) {
         // field id 0 means the whole binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Other fieldId values return false and leave the flags unchanged.
                     mDirtyFlags |= 0x1L;
@@ -142,7 +143,7 @@ public class ActivityJodiTotalBindingImpl extends ActivityJodiTotalBinding  {
         return false;
     }
     private boolean onChangeLlToolbar(com.drareno.app.databinding.LayoutToolbarMainBinding LlToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

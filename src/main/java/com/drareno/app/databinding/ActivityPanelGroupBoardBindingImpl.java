@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drareno.app.BR;
 import com.drareno.app.R;
 
 public class ActivityPanelGroupBoardBindingImpl extends ActivityPanelGroupBoardBinding {
@@ -107,7 +108,7 @@ public class ActivityPanelGroupBoardBindingImpl extends ActivityPanelGroupBoardB
         return false;
     }
     private boolean onChangeBidsRecyclerview(com.drareno.app.databinding.LayoutPointRecyclerviewBinding BidsRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +117,7 @@ public class ActivityPanelGroupBoardBindingImpl extends ActivityPanelGroupBoardB
         return false;
     }
     private boolean onChangeLlToolbar(com.drareno.app.databinding.LayoutToolbarMainBinding LlToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

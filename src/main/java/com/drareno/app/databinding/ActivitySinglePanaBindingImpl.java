@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drareno.app.BR;
 import com.drareno.app.R;
 
 public class ActivitySinglePanaBindingImpl extends ActivitySinglePanaBinding {
@@ -94,7 +95,7 @@ public class ActivitySinglePanaBindingImpl extends ActivitySinglePanaBinding {
         return false;
     }
     private boolean onChangeLlToolbar(com.drareno.app.databinding.LayoutToolbarMainBinding LlToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
