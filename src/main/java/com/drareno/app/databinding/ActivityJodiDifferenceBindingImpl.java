@@ -50,7 +50,7 @@ public class ActivityJodiDifferenceBindingImpl extends ActivityJodiDifferenceBin
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public ActivityJodiDifferenceBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityJodiDifferenceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills a 12-element array indexed by slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }

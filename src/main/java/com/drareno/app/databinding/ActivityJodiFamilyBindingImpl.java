@@ -50,7 +50,7 @@ public class ActivityJodiFamilyBindingImpl extends ActivityJodiFamilyBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public ActivityJodiFamilyBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityJodiFamilyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once, filling a 12-element array by slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }

@@ -50,7 +50,7 @@ public class ActivityJodiTotalBindingImpl extends ActivityJodiTotalBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public ActivityJodiTotalBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityJodiTotalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings visits the view tree once and fills a 12-element slot array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
