@@ -369,7 +369,7 @@ public class HomeScreenActivity extends SessionTimeOutActivity implements View.O
                     .getPackageInfo(getPackageName(), 0).versionName;
             if (!PrefManager.getSettingModelInfo().getResult().getAppVersion().equalsIgnoreCase(versionName)) {
                 final View updateDialogView = getLayoutInflater().inflate(R.layout.fragment_update_app_dialog, null);
-                TextView tvText = (TextView) updateDialogView.findViewById(R.id.tv_text);
+                TextView tvText = updateDialogView.findViewById(R.id.tv_text);
 
                 final Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

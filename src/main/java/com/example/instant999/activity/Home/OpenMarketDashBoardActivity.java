@@ -59,7 +59,7 @@ public class OpenMarketDashBoardActivity extends SessionTimeOutActivity implemen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Binding must be set before initView, which reads views through it.
-        marketDashBoardBinding = (ActivityOpenMarketDashBoardBinding) DataBindingUtil.setContentView(this, R.layout.activity_open_market_dash_board);
+        marketDashBoardBinding = DataBindingUtil.setContentView(this, R.layout.activity_open_market_dash_board);
         // setStatusBarColor only takes effect while the window draws the system bar backgrounds,
         // so this flag is added first.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
