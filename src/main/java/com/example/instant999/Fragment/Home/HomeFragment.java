@@ -28,7 +28,6 @@ import com.google.gson.Gson;
 import com.drareno.app.R;
 import com.drareno.app.databinding.FragmentHomeBinding;
 
-import java.io.Serializable;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -154,7 +153,7 @@ public class HomeFragment extends Fragment {
                         startActivity(new Intent(activity, StarLineActivity.class)
                                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 .putExtra("Intent_Name", getMarketsModel.getResult().get(position).getName())
-                                .putExtra("intent_data", (Serializable) getMarketsModel.getResult().get(position)));
+                                .putExtra("intent_data", getMarketsModel.getResult().get(position)));
                     }
 
                     @Override
@@ -225,7 +224,7 @@ public class HomeFragment extends Fragment {
                             if (currentTime > obt && currentTime < cbt) {
                                 startActivity(new Intent(activity, OpenMarketDashBoardActivity.class)
                                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                        .putExtra("intent_data", (Serializable) getMarketsModel.getResult().get(position)));
+                                        .putExtra("intent_data", getMarketsModel.getResult().get(position)));
                             } else if (ViewControll.isMarketTimeClosed(getMarketsModel.getResult().get(position).getCbt())) {
                                 ViewControll.showMarketCloseDialog(requireActivity(), getMarketsModel.getResult().get(position));
                             } else {
@@ -236,7 +235,7 @@ public class HomeFragment extends Fragment {
                                 if (Integer.parseInt(getMarketsModel.getResult().get(position).getDays()) >= day) {
                                     startActivity(new Intent(activity, OpenMarketDashBoardActivity.class)
                                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                            .putExtra("intent_data", (Serializable) getMarketsModel.getResult().get(position)));
+                                            .putExtra("intent_data", getMarketsModel.getResult().get(position)));
                                 } else {
                                     ViewControll.showMarketCloseDialog(requireActivity(), getMarketsModel.getResult().get(position));
                                 }

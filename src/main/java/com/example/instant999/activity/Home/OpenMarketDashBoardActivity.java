@@ -37,7 +37,6 @@ import com.example.instant999.model.Home.GetMarketsModel;
 import com.drareno.app.R;
 import com.drareno.app.databinding.ActivityOpenMarketDashBoardBinding;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -164,27 +163,27 @@ public class OpenMarketDashBoardActivity extends SessionTimeOutActivity implemen
                     // The "is_from" extra picks the variant inside a shared screen. For
                     // SingleDigitActivity, "single_digit", "jodi_digit" and "triple-pana" select
                     // single digit, jodi and triple pana. Note the hyphen in the last value.
-                    startActivity(new Intent(activity, SingleDigitActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, SingleDigitActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
                 } else if (dashBoardItemList.get(position).getMarketItemName().equals(getString(R.string.jodi_digit))) {
-                    startActivity(new Intent(activity, SingleDigitActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemList.get(position)).putExtra("is_from", "jodi_digit"));
+                    startActivity(new Intent(activity, SingleDigitActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemList.get(position)).putExtra("is_from", "jodi_digit"));
                 } else if (dashBoardItemList.get(position).getMarketItemName().equals(getString(R.string.triple_pana))) {
-                    startActivity(new Intent(activity, SingleDigitActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemList.get(position)).putExtra("is_from", "triple-pana"));
+                    startActivity(new Intent(activity, SingleDigitActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemList.get(position)).putExtra("is_from", "triple-pana"));
                 } else if (dashBoardItemList.get(position).getMarketItemName().equals(getString(R.string.single_pana))) {
                     // SinglePanaActivity serves both single and double pana. Here "single_digit"
                     // means single pana and "jodi_digit" means double pana.
-                    startActivity(new Intent(activity, SinglePanaActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, SinglePanaActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
                 } else if (dashBoardItemList.get(position).getMarketItemName().equals(getString(R.string.doble_pana))) {
-                    startActivity(new Intent(activity, SinglePanaActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemList.get(position)).putExtra("is_from", "jodi_digit"));
+                    startActivity(new Intent(activity, SinglePanaActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemList.get(position)).putExtra("is_from", "jodi_digit"));
                 } else if (dashBoardItemList.get(position).getMarketItemName().equals(getString(R.string.odd_even))) {
-                    startActivity(new Intent(activity, OddEvenActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, OddEvenActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
                 } else if (dashBoardItemList.get(position).getMarketItemName().equals(getString(R.string.half_a_sangam))) {
-                    startActivity(new Intent(activity, HalfSangamAActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, HalfSangamAActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
                 } else if (dashBoardItemList.get(position).getMarketItemName().equals(getString(R.string.half_b_sangam))) {
-                    startActivity(new Intent(activity, HalfSangamBActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, HalfSangamBActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
                 } else if (dashBoardItemList.get(position).getMarketItemName().equals(getString(R.string.full_sangam))) {
-                    startActivity(new Intent(activity, FullSangamActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, FullSangamActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
                 } else if (dashBoardItemList.get(position).getMarketItemName().equals(getString(R.string.red_bracket))) {
-                    startActivity(new Intent(activity, RedBracketActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, RedBracketActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
                 }
             }
 
@@ -225,13 +224,13 @@ public class OpenMarketDashBoardActivity extends SessionTimeOutActivity implemen
                 if (dashBoardItemList.get(position).getMarketItemName().equals(getString(R.string.single_digit_bulk))) {
                     // SingleDigitBulkActivity and SinglePanaBulkActivity each serve two bulk
                     // games. "single_digit" selects the first and "jodi_digit" the second.
-                    startActivity(new Intent(activity, SingleDigitBulkActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, SingleDigitBulkActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
                 } else if (dashBoardItemList.get(position).getMarketItemName().equals(getString(R.string.jodi_digit_bulk))) {
-                    startActivity(new Intent(activity, SingleDigitBulkActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemList.get(position)).putExtra("is_from", "jodi_digit"));
+                    startActivity(new Intent(activity, SingleDigitBulkActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemList.get(position)).putExtra("is_from", "jodi_digit"));
                 } else if (dashBoardItemList.get(position).getMarketItemName().equals(getString(R.string.single_pana_bulk))) {
-                    startActivity(new Intent(activity, SinglePanaBulkActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, SinglePanaBulkActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemList.get(position)).putExtra("is_from", "single_digit"));
                 } else if (dashBoardItemList.get(position).getMarketItemName().equals(getString(R.string.double_pana_bulk))) {
-                    startActivity(new Intent(activity, SinglePanaBulkActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemList.get(position)).putExtra("is_from", "jodi_digit"));
+                    startActivity(new Intent(activity, SinglePanaBulkActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemList.get(position)).putExtra("is_from", "jodi_digit"));
                 }
             }
 
@@ -268,25 +267,25 @@ public class OpenMarketDashBoardActivity extends SessionTimeOutActivity implemen
                 // A branch runs only if its name matches an entry built above. Adding a special
                 // game needs both a list entry and a branch here.
                 if (dashBoardItemListspecial.get(position).getMarketItemName().equals(getString(R.string.jodi_family))) {
-                    startActivity(new Intent(activity, JodiFamilyActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, JodiFamilyActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
                 } else if (dashBoardItemListspecial.get(position).getMarketItemName().equals(getString(R.string.difference))) {
-                    startActivity(new Intent(activity, JodiDifferenceActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, JodiDifferenceActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
                 } else if (dashBoardItemListspecial.get(position).getMarketItemName().equals(getString(R.string.jodi_total))) {
-                    startActivity(new Intent(activity, JodiTotalActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, JodiTotalActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
                 } else if (dashBoardItemListspecial.get(position).getMarketItemName().equals(getString(R.string.family_pana))) {
-                    startActivity(new Intent(activity, PanelGroupBoardActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, PanelGroupBoardActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
                 } else if (dashBoardItemListspecial.get(position).getMarketItemName().equals(getString(R.string.sd_dp_tp))) {
-                    startActivity(new Intent(activity, SDDPTPActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, SDDPTPActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
                 } else if (dashBoardItemListspecial.get(position).getMarketItemName().equals(getString(R.string.choice_pana))) {
-                    startActivity(new Intent(activity, ChoicePanaSDDPActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, ChoicePanaSDDPActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
                 } else if (dashBoardItemListspecial.get(position).getMarketItemName().equals(getString(R.string.sp_motor))) {
                     // SP motor and DP motor both open SpMotorBoardActivity and are told apart only
                     // by "is_from": "single_digit" for SP and "jodi_digit" for DP.
-                    startActivity(new Intent(activity, SpMotorBoardActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, SpMotorBoardActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
                 } else if (dashBoardItemListspecial.get(position).getMarketItemName().equals(getString(R.string.dp_motor))) {
-                    startActivity(new Intent(activity, SpMotorBoardActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemListspecial.get(position)).putExtra("is_from", "jodi_digit"));
+                    startActivity(new Intent(activity, SpMotorBoardActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemListspecial.get(position)).putExtra("is_from", "jodi_digit"));
                 } else if (dashBoardItemListspecial.get(position).getMarketItemName().equals(getString(R.string.cycle_patti))) {
-                    startActivity(new Intent(activity, TwoDigitPanelActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", (Serializable) dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
+                    startActivity(new Intent(activity, TwoDigitPanelActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("intent_data", marketDetails).putExtra("game_name", dashBoardItemListspecial.get(position)).putExtra("is_from", "single_digit"));
                 }
             }
 
