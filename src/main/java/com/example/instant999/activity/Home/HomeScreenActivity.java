@@ -387,11 +387,11 @@ public class HomeScreenActivity extends SessionTimeOutActivity implements View.O
 
                                 dialog.dismiss();
                             } else {
-                                new DownloadTask(HomeScreenActivity.this, System.currentTimeMillis() + "_" + getString(R.string.app_name) + ".apk").execute(new String[]{PrefManager.getSettingModelInfo().getResult().getAppUrl()});
+                                new DownloadTask(HomeScreenActivity.this, System.currentTimeMillis() + "_" + getString(R.string.app_name) + ".apk").execute(PrefManager.getSettingModelInfo().getResult().getAppUrl());
                             }
                         } else {
                             // Before Android 8.0 an install needs no permission.
-                            new DownloadTask(HomeScreenActivity.this, System.currentTimeMillis() + "_" + getString(R.string.app_name) + ".apk").execute(new String[]{PrefManager.getSettingModelInfo().getResult().getAppUrl()});
+                            new DownloadTask(HomeScreenActivity.this, System.currentTimeMillis() + "_" + getString(R.string.app_name) + ".apk").execute(PrefManager.getSettingModelInfo().getResult().getAppUrl());
                         }
 
                     }
