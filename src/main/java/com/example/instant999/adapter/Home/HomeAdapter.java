@@ -50,7 +50,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Calendar numbers Sunday as 1 and Saturday as 7. This shifts to Monday 1 through
                 // Sunday 7. For example, Wednesday (4) becomes 3, so a market with days "5" stays
                 // in front and one with "2" moves back.
-                int convertedWeekDay = (weekDay == 1) ? 7 : weekDay - 1;
+                int convertedWeekDay = (weekDay == Calendar.SUNDAY) ? 7 : weekDay - 1;
 
                 Log.e("===+++====+++===", "filterItemsBasedOnCondition: ...." + convertedWeekDay);
 
@@ -145,7 +145,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 Calendar calendar = new GregorianCalendar();
                 int weekDay = calendar.get(Calendar.DAY_OF_WEEK);
                 // Adjust the days count to get 1 for Monday and 7 for Sunday
-                int convertedWeekDay = (weekDay == 1) ? 7 : weekDay - 1;
+                int convertedWeekDay = (weekDay == Calendar.SUNDAY) ? 7 : weekDay - 1;
 
 
                 // Compare the converted day with the day in the item
