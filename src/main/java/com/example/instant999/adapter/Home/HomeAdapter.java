@@ -119,8 +119,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // Open and close times go through the same conversion as the current time, so the
             // three values can be compared directly.
-            long begin1 = ViewControll.getCurrentTimeMilliseconds(tempObj.getObt());
-            long end1 = ViewControll.getCurrentTimeMilliseconds(tempObj.getCbt());
+            long obt = ViewControll.getCurrentTimeMilliseconds(tempObj.getObt());
+            long cbt = ViewControll.getCurrentTimeMilliseconds(tempObj.getCbt());
             long current = ViewControll.getCurrentTimeMilliseconds(ViewControll.getCurrentTime());
 
             String nm = tempObj.getName();
@@ -130,7 +130,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 binding.txtMarketName.setTextColor(activity.getColor(android.R.color.black));
                 binding.txtMarketStatus.setText("Closed for Today");
                 binding.txtMarketStatus.setTextColor(activity.getColor(android.R.color.holo_red_dark));
-            } else if (current > begin1 && current < end1){
+            } else if (current > obt && current < cbt){
                 binding.txtMarketStatus.setText("Running now for Close");
                 binding.txtMarketStatus.setTextColor(activity.getColor(android.R.color.holo_orange_dark));
             }
