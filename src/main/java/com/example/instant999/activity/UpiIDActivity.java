@@ -27,8 +27,7 @@ public class UpiIDActivity extends AppCompatActivity {
         depositBinding = DataBindingUtil.setContentView(this, R.layout.activity_upi);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            String data = bundle.getString("upiAddress");
-            depositBinding.tvUpiId.setText(data);
+            depositBinding.tvUpiId.setText(bundle.getString("upiAddress"));
         }
         depositBinding.copyUpi.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -123,7 +123,6 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             long cbt = ViewControll.getCurrentTimeMilliseconds(tempObj.getCbt());
             long current = ViewControll.getCurrentTimeMilliseconds(ViewControll.getCurrentTime());
 
-            String nm = tempObj.getName();
             // The day check comes first, so a market not active today shows closed even inside its
             // time window.
             if (!ViewControll.isMarketActiveToday(tempObj.getDays())){
