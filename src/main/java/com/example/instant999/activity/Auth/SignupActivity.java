@@ -63,7 +63,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                 // The sound plays before validation, so it also plays on invalid input.
                 ViewControll.addClickSound(activity, R.raw.touch_sound);
                 if (checkValidation())
-                    gotoHomeScreen();
+                    submitCurrentScreen();
                 break;
             case R.id.txt_login_here:
                 gotoLoginScreen();
@@ -78,7 +78,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
      * Chooses the request by the current screen. Any value other than the two named screens sends
      * the sign-up request.
      */
-    private void gotoHomeScreen() {
+    private void submitCurrentScreen() {
         if (screenType.equals("password_screen"))
             setUserPasswordAPI();
         else if (screenType.equals("otp_screen"))
@@ -123,7 +123,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
         screenType = "mobile_number";
     }
 
-    private void setUserPassword() {
+    private void setUserPasswordScreen() {
         signupBinding.txtTitle.setText(getString(R.string.set_password));
         signupBinding.txtDescr.setText(getString(R.string.txt_descr_3));
         signupBinding.txtEtTitle.setText(getString(R.string.name));
@@ -244,7 +244,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                     ViewControll.successAlertDailog(activity, getString(R.string.otp_verify_success), new dialogPositiveClickListener() {
                         @Override
                         public void positiveClick() {
-                            setUserPassword();
+                            setUserPasswordScreen();
                         }
 
                         @Override
