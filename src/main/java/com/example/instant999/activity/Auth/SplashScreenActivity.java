@@ -42,7 +42,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        gotoSignUp();
+        gotoNextScreen();
     }
 
     /**
@@ -57,7 +57,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         finishAffinity();
     }
 
-    private void gotoSignUp() {
+    private void gotoNextScreen() {
         ViewControll.addClickSound(activity, R.raw.app_open_sound);
         // Falls back to "en" when no language was saved. The language is applied before the
         // delayed navigation runs.
