@@ -1,9 +1,9 @@
 package com.example.instant999.clickListner;
 
 /**
- * Called with the picked item's method text and the isEdit flag.
+ * Called with the picked item's label and the isOpen flag.
  */
 public interface dialogItemClickListener {
 
-    public void onClickItem(String method, boolean isEdit);
+    public void onClickItem(String label, boolean isOpen);
 }
