@@ -19,47 +19,47 @@ import com.drareno.app.databinding.ActivityUpiBinding;
 
 public class UpiIDActivity extends AppCompatActivity {
 
-    private ActivityUpiBinding depositBinding;
+    private ActivityUpiBinding upiBinding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        depositBinding = DataBindingUtil.setContentView(this, R.layout.activity_upi);
+        upiBinding = DataBindingUtil.setContentView(this, R.layout.activity_upi);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            depositBinding.tvUpiId.setText(bundle.getString("upiAddress"));
+            upiBinding.tvUpiId.setText(bundle.getString("upiAddress"));
         }
-        depositBinding.copyUpi.setOnClickListener(new View.OnClickListener() {
+        upiBinding.copyUpi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                android.content.ClipData clip = android.content.ClipData.newPlainText("label", depositBinding.tvUpiId.getText().toString());
+                android.content.ClipData clip = android.content.ClipData.newPlainText("label", upiBinding.tvUpiId.getText().toString());
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(UpiIDActivity.this, "Copied Successfully", Toast.LENGTH_SHORT).show();
             }
         });
-        depositBinding.tvUpiId.setOnClickListener(new View.OnClickListener() {
+        upiBinding.tvUpiId.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                android.content.ClipData clip = android.content.ClipData.newPlainText("label", depositBinding.tvUpiId.getText().toString());
+                android.content.ClipData clip = android.content.ClipData.newPlainText("label", upiBinding.tvUpiId.getText().toString());
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(UpiIDActivity.this, "Copied Successfully", Toast.LENGTH_SHORT).show();
             }
         });
-        depositBinding.llContinue.setOnClickListener(new View.OnClickListener() {
+        upiBinding.llContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 gotoHomeScreen();
             }
         });
-        depositBinding.icBack.setOnClickListener(new View.OnClickListener() {
+        upiBinding.icBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        depositBinding.icWhatsapp.setOnClickListener(new View.OnClickListener() {
+        upiBinding.icWhatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
