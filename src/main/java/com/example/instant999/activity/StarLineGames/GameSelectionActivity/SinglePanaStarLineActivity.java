@@ -16,7 +16,7 @@ import com.example.instant999.Utils.Constant;
 import com.example.instant999.Utils.SwipeDetector;
 import com.example.instant999.Utils.ViewControll;
 import com.example.instant999.adapter.game.SinglePanaDigitAdapter;
-import com.example.instant999.adapter.game.SinglePanaPointAdapter2;
+import com.example.instant999.adapter.game.SinglePanaStarLinePointAdapter;
 import com.example.instant999.apiUtils.APICaller;
 import com.example.instant999.apiUtils.APIManager;
 import com.example.instant999.clickListner.dialogPositiveClickListener;
@@ -53,7 +53,7 @@ public class SinglePanaStarLineActivity extends AppCompatActivity implements Vie
     public static SinglePanaStarLineActivity instance;
     private String isFrom, selectedMarketType;
     private String prevSelectedDigit = "0";
-    private SinglePanaPointAdapter2 singleDigitAdapter;
+    private SinglePanaStarLinePointAdapter singleDigitAdapter;
     private SinglePanaDigitAdapter singlePanaDigitAdapter;
     private List<SinglePanaData> singlePanaDataList = new ArrayList<>();
     public List<AddSingleDigit> selectedBidsList = new ArrayList<>();
@@ -291,7 +291,7 @@ public class SinglePanaStarLineActivity extends AppCompatActivity implements Vie
                     ViewControll.setRecyclerViewAnimation(activity, activitySinglePanaStarLineBinding.recyclerSinglepanPoint);
                     // A new adapter is created for each switch. It works on the stored list for
                     // that digit, so edits land in singlePanaDataList's entry.
-                    singleDigitAdapter = new SinglePanaPointAdapter2(activity, panaData.getPointList(), activitySinglePanaStarLineBinding.tvTotal);
+                    singleDigitAdapter = new SinglePanaStarLinePointAdapter(activity, panaData.getPointList(), activitySinglePanaStarLineBinding.tvTotal);
                     activitySinglePanaStarLineBinding.recyclerSinglepanPoint.setAdapter(singleDigitAdapter);
                     break;
                 }
@@ -302,7 +302,7 @@ public class SinglePanaStarLineActivity extends AppCompatActivity implements Vie
                 singleDigitList.add(new AddSingleDigit(singlePanaData.getPanaList()[i], "0"));
             }
             ViewControll.setRecyclerViewAnimation(activity, activitySinglePanaStarLineBinding.recyclerSinglepanPoint);
-            singleDigitAdapter = new SinglePanaPointAdapter2(activity, singleDigitList, activitySinglePanaStarLineBinding.tvTotal);
+            singleDigitAdapter = new SinglePanaStarLinePointAdapter(activity, singleDigitList, activitySinglePanaStarLineBinding.tvTotal);
             activitySinglePanaStarLineBinding.recyclerSinglepanPoint.setAdapter(singleDigitAdapter);
 
         }

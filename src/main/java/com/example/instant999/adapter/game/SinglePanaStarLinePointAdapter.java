@@ -26,7 +26,7 @@ import java.util.List;
  * Shows one points field per digit for the star line screen. Each edit updates this list and
  * SinglePanaStarLineActivity's shared selectedBidsList, then refreshes tvTotal.
  */
-public class SinglePanaPointAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class SinglePanaStarLinePointAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * *************************************************************************
@@ -43,7 +43,7 @@ public class SinglePanaPointAdapter2 extends RecyclerView.Adapter<RecyclerView.V
      * *************************************************************************
      */
 
-    public SinglePanaPointAdapter2(Activity context, List<AddSingleDigit> singleDigitList, TextView tvTotal) {
+    public SinglePanaStarLinePointAdapter(Activity context, List<AddSingleDigit> singleDigitList, TextView tvTotal) {
         this.mContext = context;
         this.singleDigitList = singleDigitList;
         this.tvTotal = tvTotal;
