@@ -80,7 +80,7 @@ public class PanelGroupBoardActivity extends SessionTimeOutActivity implements V
     private void initView() {
         marketDetails = (GetMarketsModel.Result) getIntent().getExtras().getSerializable("intent_data");
         gameDetails = (GameTypeModel) getIntent().getExtras().getSerializable("game_name");
-        isFrom = (String) getIntent().getExtras().getString("is_from");
+        isFrom = getIntent().getExtras().getString("is_from");
         panelGroupBoardBinding.llToolbar.txtTitleMarketName.setText(marketDetails.getName() + "-" + gameDetails.getMarketItemName());
         panelGroupBoardBinding.llToolbar.txtTitleMarketName.setSelected(true);
         panelGroupBoardBinding.llToolbar.icBack.setOnClickListener(this);

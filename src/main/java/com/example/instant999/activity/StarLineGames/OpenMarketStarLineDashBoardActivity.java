@@ -26,8 +26,6 @@ import com.google.gson.Gson;
 import com.drareno.app.R;
 import com.drareno.app.databinding.ActivityOpenMarketStarLineDashBoardBinding;
 
-import java.io.Serializable;
-
 /**
  * Lists the game types of one starline session and opens the matching bid screen when one is
  * tapped.
@@ -127,7 +125,7 @@ public class OpenMarketStarLineDashBoardActivity extends AppCompatActivity imple
                                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     .putExtra("intent_data", SessionDetails)
                                     .putExtra("rate_id", "1")
-                                    .putExtra("game_name", (Serializable) getMarketsModel.getResult().get(position))
+                                    .putExtra("game_name", getMarketsModel.getResult().get(position))
                                     .putExtra("is_from", "single_digit"));
                         } else if (getMarketsModel.getResult().get(position).getName().equalsIgnoreCase("Single Panna")) {
 
@@ -137,7 +135,7 @@ public class OpenMarketStarLineDashBoardActivity extends AppCompatActivity imple
                                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     .putExtra("intent_data", SessionDetails)
                                     .putExtra("rate_id", "2")
-                                    .putExtra("game_name", (Serializable) getMarketsModel.getResult().get(position))
+                                    .putExtra("game_name", getMarketsModel.getResult().get(position))
                                     .putExtra("is_from", "single_digit"));
 
                         } else if (getMarketsModel.getResult().get(position).getName().equalsIgnoreCase("Double Panna")) {
@@ -145,7 +143,7 @@ public class OpenMarketStarLineDashBoardActivity extends AppCompatActivity imple
                                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     .putExtra("intent_data", SessionDetails)
                                     .putExtra("rate_id", "3")
-                                    .putExtra("game_name", (Serializable) getMarketsModel.getResult().get(position))
+                                    .putExtra("game_name", getMarketsModel.getResult().get(position))
                                     .putExtra("is_from", "jodi_digit"));
 
 
@@ -156,7 +154,7 @@ public class OpenMarketStarLineDashBoardActivity extends AppCompatActivity imple
                                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     .putExtra("intent_data", SessionDetails)
                                     .putExtra("rate_id", "4")
-                                    .putExtra("game_name", (Serializable) getMarketsModel.getResult().get(position))
+                                    .putExtra("game_name", getMarketsModel.getResult().get(position))
                                     .putExtra("is_from", "triple-pana"));
 
 

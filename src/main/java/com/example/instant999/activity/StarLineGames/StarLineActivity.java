@@ -26,7 +26,6 @@ import com.google.gson.Gson;
 import com.drareno.app.R;
 import com.drareno.app.databinding.ActivityStarLineBinding;
 
-import java.io.Serializable;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -177,7 +176,7 @@ public class StarLineActivity extends AppCompatActivity implements View.OnClickL
                         if (ViewControll.getCurrentTimeMilliseconds(getMarketsModel.getResult().get(index).getSessions().get(position).getSession_time()) > ViewControll.getCurrentTimeMilliseconds(ViewControll.getCurrentTime())) {
                             // OpenMarketStarLineDashBoardActivity requires both extras:
                             // "Intent_Name" for its title and "intent_data" as a Sessions object.
-                            startActivity(new Intent(activity, OpenMarketStarLineDashBoardActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("Intent_Name", Intent_Name).putExtra("intent_data", (Serializable) getMarketsModel.getResult().get(index).getSessions().get(position)));
+                            startActivity(new Intent(activity, OpenMarketStarLineDashBoardActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("Intent_Name", Intent_Name).putExtra("intent_data", getMarketsModel.getResult().get(index).getSessions().get(position)));
                         } else {
                             String strTime = ViewControll.getSingleTimeAMandPM(getMarketsModel.getResult().get(index).getSessions().get(position).getSession_time());
 
