@@ -183,8 +183,8 @@ public class SingleDigitActivity extends SessionTimeOutActivity implements View.
                     marketDetails.getName() + getString(R.string.close),
                     new dialogItemClickListener() {
                         @Override
-                        public void onClickItem(String position, boolean isOpen) {
-                            singleDigitBinding.tvMarketType.setText(position);
+                        public void onClickItem(String item, boolean isOpen) {
+                            singleDigitBinding.tvMarketType.setText(item);
                             if (isOpen) {
                                 selectedMarketType = getString(R.string.open_);
                             } else {

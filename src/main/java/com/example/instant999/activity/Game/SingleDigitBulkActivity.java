@@ -186,8 +186,8 @@ public class SingleDigitBulkActivity extends SessionTimeOutActivity implements V
                     marketDetails.getName() + getString(R.string.close),
                     new dialogItemClickListener() {
                         @Override
-                        public void onClickItem(String position, boolean isOpen) {
-                            singleDigitBulkBinding.tvMarketType.setText(position);
+                        public void onClickItem(String item, boolean isOpen) {
+                            singleDigitBulkBinding.tvMarketType.setText(item);
                             if (isOpen) {
                                 selectedMarketType = getString(R.string.open_);
                             } else {
