@@ -28,9 +28,9 @@ public class HomeStarLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The list is stored without copying, so the caller's later changes show once the adapter is
      * notified.
      */
-    public HomeStarLineAdapter(Activity activity, List<GetMarketsModel.Result> gameMarketsList1) {
+    public HomeStarLineAdapter(Activity activity, List<GetMarketsModel.Result> gameMarketsList) {
         this.activity = activity;
-        this.gameMarketsList = gameMarketsList1;
+        this.gameMarketsList = gameMarketsList;
     }
 
     @NonNull
@@ -73,8 +73,8 @@ public class HomeStarLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.binding = itemLayoutBinding;
         }
 
-        void bindItem(GetMarketsModel.Result GetMarketsModel) {
-            binding.txtName.setText(GetMarketsModel.getName());
+        void bindItem(GetMarketsModel.Result model) {
+            binding.txtName.setText(model.getName());
             // Applies the binding now rather than on the next frame, so the row is measured with
             // its final text.
             binding.executePendingBindings();
