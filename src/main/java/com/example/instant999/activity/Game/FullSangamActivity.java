@@ -148,12 +148,12 @@ public class FullSangamActivity extends SessionTimeOutActivity implements View.O
         }
 
         this.panaArray = fullSangamList.toArray(new String[0]);
-        ArrayAdapter aa = new ArrayAdapter(activity, R.layout.txt_row_list, R.id.txt_row, fullSangamList);
+        ArrayAdapter adapter = new ArrayAdapter(activity, R.layout.txt_row_list, R.id.txt_row, fullSangamList);
 
         textview.setDropDownBackgroundDrawable(activity.getDrawable(R.drawable.bg_popup));  //set Drawable
         // Suggestions appear after the first typed character.
         textview.setThreshold(1); //will start working from first character
-        textview.setAdapter(aa);//setting the adapter data into the AutoCompleteTextView
+        textview.setAdapter(adapter);//setting the adapter data into the AutoCompleteTextView
         textview.setOnItemClickListener(new AdapterView.OnItemClickListener() {         //set the listener
             @Override
             public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {

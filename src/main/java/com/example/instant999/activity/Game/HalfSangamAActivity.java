@@ -212,10 +212,10 @@ public class HalfSangamAActivity extends SessionTimeOutActivity implements View.
         }
 
         this.panaArray = halfSangamList.toArray(new String[0]);
-        ArrayAdapter aa = new ArrayAdapter(activity, R.layout.txt_row_list, R.id.txt_row, halfSangamList);
+        ArrayAdapter adapter = new ArrayAdapter(activity, R.layout.txt_row_list, R.id.txt_row, halfSangamList);
         halfSangamAactivityBinding.etPana.setDropDownBackgroundDrawable(activity.getDrawable(R.drawable.bg_popup));  //set Drawable
         halfSangamAactivityBinding.etPana.setThreshold(1); //will start working from first character
-        halfSangamAactivityBinding.etPana.setAdapter(aa);//setting the adapter data into the AutoCompleteTextView
+        halfSangamAactivityBinding.etPana.setAdapter(adapter);//setting the adapter data into the AutoCompleteTextView
         halfSangamAactivityBinding.etPana.setOnItemClickListener(new AdapterView.OnItemClickListener() {         //set the listener
             @Override
             public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
