@@ -121,19 +121,19 @@ public class SinglePanaStarLineActivity extends AppCompatActivity implements Vie
         // A swipe on either list moves one digit back or forward, the same as tapping the
         // neighbouring digit.
         new SwipeDetector(activitySinglePanaStarLineBinding.recyclerSinglepanPoint)
-                .setOnSwipeListener((view, ste) -> {
-                    if (ste == SwipeDetector.SwipeTypeEnum.LEFT_TO_RIGHT) {
+                .setOnSwipeListener((view, swipeType) -> {
+                    if (swipeType == SwipeDetector.SwipeTypeEnum.LEFT_TO_RIGHT) {
                         swipLeftChangeData();
-                    } else if (ste == SwipeDetector.SwipeTypeEnum.RIGHT_TO_LEFT) {
+                    } else if (swipeType == SwipeDetector.SwipeTypeEnum.RIGHT_TO_LEFT) {
                         swipRightChangeData();
                     }
                 });
 
         new SwipeDetector(activitySinglePanaStarLineBinding.recyclerSinglePanaDigit)
-                .setOnSwipeListener((view, ste) -> {
-                    if (ste == SwipeDetector.SwipeTypeEnum.LEFT_TO_RIGHT) {
+                .setOnSwipeListener((view, swipeType) -> {
+                    if (swipeType == SwipeDetector.SwipeTypeEnum.LEFT_TO_RIGHT) {
                         swipLeftChangeData();
-                    } else if (ste == SwipeDetector.SwipeTypeEnum.RIGHT_TO_LEFT) {
+                    } else if (swipeType == SwipeDetector.SwipeTypeEnum.RIGHT_TO_LEFT) {
                         swipRightChangeData();
                     }
                 });
@@ -375,14 +375,14 @@ public class SinglePanaStarLineActivity extends AppCompatActivity implements Vie
         APIManager.placeBetStarLineAPI(jsonObject, new APICaller.APICallBack() {
             @Override
             public <T> Class<T> onSuccess(T response) {
-                SignupModel loginModel = (SignupModel) response;
+                SignupModel model = (SignupModel) response;
                 // The loader is hidden before the success check, so it closes on both outcomes.
                 ProgressLoader.hide();
-                Log.e(TAG, "onSuccess:getStarLinesAPI " + new Gson().toJson(loginModel));
-                if (!loginModel.getSuccess()) {
+                Log.e(TAG, "onSuccess:getStarLinesAPI " + new Gson().toJson(model));
+                if (!model.getSuccess()) {
                     // On a rejected bid the message is shown and the bids popup stays open, so the
                     // user can retry.
-                    ViewControll.closeBidsDialog(activity, null, loginModel.getMessage(), false, false);
+                    ViewControll.closeBidsDialog(activity, null, model.getMessage(), false, false);
                     return null;
                 }
                 ViewControll.addClickSound(activity, R.raw.success_notification);
@@ -400,7 +400,7 @@ public class SinglePanaStarLineActivity extends AppCompatActivity implements Vie
 
                     }
                 });
-                ViewControll.successAlertDailog(activity, loginModel.getMessage(), new dialogPositiveClickListener() {
+                ViewControll.successAlertDailog(activity, model.getMessage(), new dialogPositiveClickListener() {
                     @Override
                     public void positiveClick() {
                         ViewControll.addClickSound(activity, R.raw.touch_sound);
