@@ -142,34 +142,34 @@ public class JodiDifferenceActivity extends SessionTimeOutActivity implements Vi
     private void addPanelData(String selectedDigit, String points) {
         String[] jodiTotal = Constant.JODI_TOTAL;
 
-        List<String[]> jodiTotallist = getJodiTotallist();
+        List<String[]> jodiDifferenceList = getJodiDifferenceList();
         // Rejects any difference not in JODI_TOTAL before an index is looked up.
         if (!Arrays.asList(jodiTotal).contains(selectedDigit)) {
             jodiDifferenceBinding.etDifference.setError(getString(R.string.invalid_family));
         } else {
-            // The index picks from getJodiTotallist, so JODI_TOTAL must list its values in the
+            // The index picks from getJodiDifferenceList, so JODI_TOTAL must list its values in the
             // same order as JODI_DIFFERENCE_0 to _9, with no more than ten entries.
             int index = getPositionOfSelectedItem(selectedDigit);
 
             if (jodiFamilyListAdapter == null) {
-                for (int add = 0; add < jodiTotallist.get(index).length; add++) {
-                    singleDigitList.add(new AddSingleDigit(jodiTotallist.get(index)[add],
+                for (int add = 0; add < jodiDifferenceList.get(index).length; add++) {
+                    singleDigitList.add(new AddSingleDigit(jodiDifferenceList.get(index)[add],
                             points, selectedMarketType));
                 }
             } else {
                 // Walks every digit of the chosen family and checks it against bids already
                 // listed, so adding the same family twice raises points rather than duplicating
                 // rows.
-                for (int add = 0; add < jodiTotallist.get(index).length; add++) {
+                for (int add = 0; add < jodiDifferenceList.get(index).length; add++) {
                     boolean isContainsDigit = false;
                     for (int listIndex = 0; listIndex < jodiFamilyListAdapter.getBidsList().size(); listIndex++) {
                         AddSingleDigit singleDigit = jodiFamilyListAdapter.getBidsList().get(listIndex);
-                        if (singleDigit.getDigit().equals(jodiTotallist.get(index)[add])) {
+                        if (singleDigit.getDigit().equals(jodiDifferenceList.get(index)[add])) {
                             // Merges a repeat bid: the stored points and the new points are
                             // summed, e.g. 10 + 20 stores 30. parseInt throws on non-integer text
                             // or values beyond int range.
                             int amount = Integer.parseInt(points) + Integer.parseInt(singleDigit.getPoints());
-                            singleDigitList.add(new AddSingleDigit(jodiTotallist.get(index)[add],
+                            singleDigitList.add(new AddSingleDigit(jodiDifferenceList.get(index)[add],
                                     String.valueOf(amount), selectedMarketType));
                             // Drops the old entry so each digit appears once. This removes by
                             // equality from singleDigitList, so it only takes effect if the entry
@@ -180,7 +180,7 @@ public class JodiDifferenceActivity extends SessionTimeOutActivity implements Vi
                         }
                     }
                     if (!isContainsDigit) {
-                        singleDigitList.add(new AddSingleDigit(jodiTotallist.get(index)[add],
+                        singleDigitList.add(new AddSingleDigit(jodiDifferenceList.get(index)[add],
                                 points, selectedMarketType));
                     }
                 }
@@ -306,7 +306,7 @@ public class JodiDifferenceActivity extends SessionTimeOutActivity implements Vi
         }
     }
 
-    private List<String[]> getJodiTotallist() {
+    private List<String[]> getJodiDifferenceList() {
         List<String[]> adapterList = new ArrayList<>();
         adapterList.add(Constant.JODI_DIFFERENCE_0);
         adapterList.add(Constant.JODI_DIFFERENCE_1);
