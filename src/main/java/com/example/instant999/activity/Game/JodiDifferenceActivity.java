@@ -38,7 +38,7 @@ public class JodiDifferenceActivity extends SessionTimeOutActivity implements Vi
     private String selectedMarketType, isFrom;
     private GetMarketsModel.Result marketDetails;
     private GameTypeModel gameDetails;
-    private AddPanaPointListAdapter jodiFamilyListAdapter;
+    private AddPanaPointListAdapter jodiDifferenceListAdapter;
     private PopupWindow bidsPopup;
     private ActivityJodiDifferenceBinding jodiDifferenceBinding;
 
@@ -109,7 +109,7 @@ public class JodiDifferenceActivity extends SessionTimeOutActivity implements Vi
             @Override
             public void onClick(View v) {
                 // Prompts only when there is something to clear.
-                if (jodiFamilyListAdapter != null && jodiFamilyListAdapter.getBidsList().size() != 0) {
+                if (jodiDifferenceListAdapter != null && jodiDifferenceListAdapter.getBidsList().size() != 0) {
                     ViewControll.showAlertDialog(activity, activity.getString(R.string.clear_all),
                             activity.getString(R.string.clear_alert), new dialogPositiveClickListener() {
                                 @Override
@@ -151,7 +151,7 @@ public class JodiDifferenceActivity extends SessionTimeOutActivity implements Vi
             // same order as JODI_DIFFERENCE_0 to _9, with no more than ten entries.
             int index = getPositionOfSelectedItem(selectedDigit);
 
-            if (jodiFamilyListAdapter == null) {
+            if (jodiDifferenceListAdapter == null) {
                 for (int add = 0; add < jodiDifferenceList.get(index).length; add++) {
                     singleDigitList.add(new AddSingleDigit(jodiDifferenceList.get(index)[add],
                             points, selectedMarketType));
@@ -162,8 +162,8 @@ public class JodiDifferenceActivity extends SessionTimeOutActivity implements Vi
                 // rows.
                 for (int add = 0; add < jodiDifferenceList.get(index).length; add++) {
                     boolean isContainsDigit = false;
-                    for (int listIndex = 0; listIndex < jodiFamilyListAdapter.getBidsList().size(); listIndex++) {
-                        AddSingleDigit singleDigit = jodiFamilyListAdapter.getBidsList().get(listIndex);
+                    for (int listIndex = 0; listIndex < jodiDifferenceListAdapter.getBidsList().size(); listIndex++) {
+                        AddSingleDigit singleDigit = jodiDifferenceListAdapter.getBidsList().get(listIndex);
                         if (singleDigit.getDigit().equals(jodiDifferenceList.get(index)[add])) {
                             // Merges a repeat bid: the stored points and the new points are
                             // summed, e.g. 10 + 20 stores 30. parseInt throws on non-integer text
@@ -191,11 +191,11 @@ public class JodiDifferenceActivity extends SessionTimeOutActivity implements Vi
             Collections.reverse(singleDigitList);
             // The adapter is rebuilt on each add and given the same list, and bids and total views
             // are refreshed from it.
-            jodiFamilyListAdapter = new AddPanaPointListAdapter(activity, singleDigitList,
+            jodiDifferenceListAdapter = new AddPanaPointListAdapter(activity, singleDigitList,
                     jodiDifferenceBinding.tvBids, jodiDifferenceBinding.tvTotal, marketDetails.getName());
-            jodiDifferenceBinding.bidsRecyclerview.recyclerSinglePanaDigit.setAdapter(jodiFamilyListAdapter);
-            jodiDifferenceBinding.tvTotal.setText("" + jodiFamilyListAdapter.getTotalBidsPoint());
-            jodiDifferenceBinding.tvBids.setText("" + jodiFamilyListAdapter.getBidsList().size());
+            jodiDifferenceBinding.bidsRecyclerview.recyclerSinglePanaDigit.setAdapter(jodiDifferenceListAdapter);
+            jodiDifferenceBinding.tvTotal.setText("" + jodiDifferenceListAdapter.getTotalBidsPoint());
+            jodiDifferenceBinding.tvBids.setText("" + jodiDifferenceListAdapter.getBidsList().size());
         }
 
     }
@@ -262,14 +262,14 @@ public class JodiDifferenceActivity extends SessionTimeOutActivity implements Vi
             ViewControll.addClickSound(activity, R.raw.touch_sound);
 
             // No adapter means nothing was ever added, so submit is ignored.
-            if (jodiFamilyListAdapter == null) {
+            if (jodiDifferenceListAdapter == null) {
                 return;
             }
-            if (jodiFamilyListAdapter.getBidsList().size() != 0) {
+            if (jodiDifferenceListAdapter.getBidsList().size() != 0) {
                 ViewControll.hideKeyBoard(activity);
-                bidsPopup = ViewControll.openBidsListDailog(activity, jodiFamilyListAdapter.getBidsList(),
+                bidsPopup = ViewControll.openBidsListDailog(activity, jodiDifferenceListAdapter.getBidsList(),
                         selectedMarketType,
-                        marketDetails.getName(), String.valueOf(jodiFamilyListAdapter.getTotalBidsPoint()),
+                        marketDetails.getName(), String.valueOf(jodiDifferenceListAdapter.getTotalBidsPoint()),
                         new dialogPositiveClickListener() {
                             @Override
                             public void positiveClick() {
@@ -279,7 +279,7 @@ public class JodiDifferenceActivity extends SessionTimeOutActivity implements Vi
                                     ViewControll.closeBidsDialog(activity, marketDetails, getString(R.string.closed), true, true);
                                 } else {
                                     PlaceBetModel.placeBetAPI(activity, gameDetails.getMarketItemName(),
-                                            jodiFamilyListAdapter.getBidsList(), marketDetails, selectedMarketType, 2, bidsPopup);
+                                            jodiDifferenceListAdapter.getBidsList(), marketDetails, selectedMarketType, 2, bidsPopup);
                                 }
                             }
 
@@ -297,9 +297,9 @@ public class JodiDifferenceActivity extends SessionTimeOutActivity implements Vi
      */
     private void clearAdapter() {
         // Does nothing before the first add, when no adapter exists.
-        if (jodiFamilyListAdapter != null) {
-            jodiFamilyListAdapter.getBidsList().clear();  //Clear The All Bids Data
-            jodiFamilyListAdapter.notifyDataSetChanged();
+        if (jodiDifferenceListAdapter != null) {
+            jodiDifferenceListAdapter.getBidsList().clear();  //Clear The All Bids Data
+            jodiDifferenceListAdapter.notifyDataSetChanged();
             jodiDifferenceBinding.tvTotal.setText("0");
             jodiDifferenceBinding.tvBids.setText("0");
             singleDigitList.clear();

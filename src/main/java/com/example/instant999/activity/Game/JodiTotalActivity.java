@@ -39,7 +39,7 @@ public class JodiTotalActivity extends SessionTimeOutActivity implements View.On
     private ActivityJodiTotalBinding jodiTotalBinding;
     private Activity activity;
     private String selectedMarketType;
-    private AddPanaPointListAdapter jodiFamilyListAdapter;
+    private AddPanaPointListAdapter jodiTotalListAdapter;
     private GetMarketsModel.Result marketDetails;
     private GameTypeModel gameDetails;
     List<AddSingleDigit> singleDigitList = new ArrayList<>();
@@ -112,7 +112,7 @@ public class JodiTotalActivity extends SessionTimeOutActivity implements View.On
         jodiTotalBinding.bidsRecyclerview.llClearAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (jodiFamilyListAdapter == null || jodiFamilyListAdapter.getBidsList().size() == 0) {
+                if (jodiTotalListAdapter == null || jodiTotalListAdapter.getBidsList().size() == 0) {
                     return;
                 }
                 ViewControll.showAlertDialog(activity, activity.getString(R.string.clear_all), activity.getString(R.string.clear_alert), new dialogPositiveClickListener() {
@@ -161,7 +161,7 @@ public class JodiTotalActivity extends SessionTimeOutActivity implements View.On
         }
 
         int positionOfSelectedItem = getPositionOfSelectedItem(total);
-        if (jodiFamilyListAdapter == null) {
+        if (jodiTotalListAdapter == null) {
             // The first add has nothing to merge with, so each digit of the group gets the entered
             // points as is.
             for (int i = 0; i < jodiTotalList.get(positionOfSelectedItem).length; i++) {
@@ -173,8 +173,8 @@ public class JodiTotalActivity extends SessionTimeOutActivity implements View.On
             // A digit that already has a bid gets the new points added to its existing amount
             for (int i = 0; i < jodiTotalList.get(positionOfSelectedItem).length; i++) {
 
-                for (int j = 0; j < jodiFamilyListAdapter.getBidsList().size(); j++) {
-                    AddSingleDigit addSingleDigit = jodiFamilyListAdapter.getBidsList().get(j);
+                for (int j = 0; j < jodiTotalListAdapter.getBidsList().size(); j++) {
+                    AddSingleDigit addSingleDigit = jodiTotalListAdapter.getBidsList().get(j);
                     if (addSingleDigit.getDigit().equals(jodiTotalList.get(positionOfSelectedItem)[i])) {
                         // Both values are parsed as int, so a non-numeric points string throws
                         // here. For example, an existing bid of 10 plus a new entry of 20 becomes
@@ -202,11 +202,11 @@ public class JodiTotalActivity extends SessionTimeOutActivity implements View.On
         Collections.reverse(singleDigitList);
         // A fresh adapter is built on every add. The adapter keeps the bids and total counters in
         // step when the list is edited.
-        jodiFamilyListAdapter = new AddPanaPointListAdapter(activity, singleDigitList, jodiTotalBinding.tvBids,
+        jodiTotalListAdapter = new AddPanaPointListAdapter(activity, singleDigitList, jodiTotalBinding.tvBids,
                 jodiTotalBinding.tvTotal, marketDetails.getName());
-        jodiTotalBinding.bidsRecyclerview.recyclerSinglePanaDigit.setAdapter(jodiFamilyListAdapter);
-        jodiTotalBinding.tvTotal.setText("" + jodiFamilyListAdapter.getTotalBidsPoint());
-        jodiTotalBinding.tvBids.setText("" + jodiFamilyListAdapter.getBidsList().size());
+        jodiTotalBinding.bidsRecyclerview.recyclerSinglePanaDigit.setAdapter(jodiTotalListAdapter);
+        jodiTotalBinding.tvTotal.setText("" + jodiTotalListAdapter.getTotalBidsPoint());
+        jodiTotalBinding.tvBids.setText("" + jodiTotalListAdapter.getBidsList().size());
     }
 
     /**
@@ -269,12 +269,12 @@ public class JodiTotalActivity extends SessionTimeOutActivity implements View.On
 
         if (id == R.id.btn_submit) {
             ViewControll.addClickSound(activity, R.raw.touch_sound);
-            if (jodiFamilyListAdapter == null) {
+            if (jodiTotalListAdapter == null) {
                 return;
             }
-            if (jodiFamilyListAdapter.getBidsList().size() != 0) {
+            if (jodiTotalListAdapter.getBidsList().size() != 0) {
                 ViewControll.hideKeyBoard(activity);
-                bidsPopup = ViewControll.openBidsListDailog(activity, jodiFamilyListAdapter.getBidsList(), selectedMarketType, marketDetails.getName(), String.valueOf(jodiFamilyListAdapter.getTotalBidsPoint()), new dialogPositiveClickListener() {
+                bidsPopup = ViewControll.openBidsListDailog(activity, jodiTotalListAdapter.getBidsList(), selectedMarketType, marketDetails.getName(), String.valueOf(jodiTotalListAdapter.getTotalBidsPoint()), new dialogPositiveClickListener() {
                     @Override
                     public void positiveClick() {
                         // The close time is checked again at confirmation, because it can pass
@@ -283,7 +283,7 @@ public class JodiTotalActivity extends SessionTimeOutActivity implements View.On
                             ViewControll.closeBidsDialog(activity, marketDetails, getString(R.string.closed), true, true);
                         } else {
                             // 2 is the game type code this screen sends with the bet request.
-                            PlaceBetModel.placeBetAPI(activity, gameDetails.getMarketItemName(), jodiFamilyListAdapter.getBidsList(), marketDetails, selectedMarketType, 2, bidsPopup);
+                            PlaceBetModel.placeBetAPI(activity, gameDetails.getMarketItemName(), jodiTotalListAdapter.getBidsList(), marketDetails, selectedMarketType, 2, bidsPopup);
                         }
                     }
 
@@ -301,9 +301,9 @@ public class JodiTotalActivity extends SessionTimeOutActivity implements View.On
      * counters to 0, and also clears singleDigitList, which later adds would otherwise merge into.
      */
     private void clearAdapter() {
-        if (jodiFamilyListAdapter != null) {
-            jodiFamilyListAdapter.getBidsList().clear();
-            jodiFamilyListAdapter.notifyDataSetChanged();
+        if (jodiTotalListAdapter != null) {
+            jodiTotalListAdapter.getBidsList().clear();
+            jodiTotalListAdapter.notifyDataSetChanged();
             jodiTotalBinding.tvTotal.setText("0");
             jodiTotalBinding.tvBids.setText("0");
             singleDigitList.clear();
