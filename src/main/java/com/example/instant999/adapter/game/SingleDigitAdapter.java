@@ -43,8 +43,8 @@ public class SingleDigitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        ItemSingleDigitBinding sangamBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_single_digit, parent, false);
-        return new RecyclerViewViewHolder(sangamBinding);
+        ItemSingleDigitBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_single_digit, parent, false);
+        return new RecyclerViewViewHolder(itemBinding);
     }
 
     @Override
@@ -84,9 +84,9 @@ public class SingleDigitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         ItemSingleDigitBinding binding;
 
-        public RecyclerViewViewHolder(ItemSingleDigitBinding sangamBinding) {
-            super(sangamBinding.getRoot());
-            binding = sangamBinding;
+        public RecyclerViewViewHolder(ItemSingleDigitBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
         }
 
         void bindItem(AddSingleDigit modelClass, int position) {

@@ -38,8 +38,8 @@ public class SinglePanaBulkBidsAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        ItemSelectedPanaBidsBinding sangamBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_selected_pana_bids, parent, false);
-        return new RecyclerViewViewHolder(sangamBinding);
+        ItemSelectedPanaBidsBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_selected_pana_bids, parent, false);
+        return new RecyclerViewViewHolder(itemBinding);
     }
 
     @Override
@@ -87,9 +87,9 @@ public class SinglePanaBulkBidsAdapter extends RecyclerView.Adapter<RecyclerView
 
         ItemSelectedPanaBidsBinding binding;
 
-        public RecyclerViewViewHolder(ItemSelectedPanaBidsBinding sangamBinding) {
-            super(sangamBinding.getRoot());
-            binding = sangamBinding;
+        public RecyclerViewViewHolder(ItemSelectedPanaBidsBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
         }
 
         void bindItem(AddSingleDigit modelClass) {
