@@ -72,9 +72,9 @@ public class SingleDigitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public int getTotalPoints() {
         int totalcoin = 0;
-        for (AddSingleDigit view : singleDigitList) {
-            Log.println(Log.INFO, "singleDigitList: ", view.getDigit() + " " + view.getPoints());
-            int intPoint = Integer.parseInt(view.getPoints());
+        for (AddSingleDigit bid : singleDigitList) {
+            Log.println(Log.INFO, "singleDigitList: ", bid.getDigit() + " " + bid.getPoints());
+            int intPoint = Integer.parseInt(bid.getPoints());
             totalcoin = totalcoin + intPoint;
         }
         return totalcoin;
@@ -102,9 +102,9 @@ public class SingleDigitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public List<AddSingleDigit> getBidsNewList() {
         List<AddSingleDigit> newBidsList = new ArrayList<>();
-        for (AddSingleDigit view : singleDigitList) {
-            if (!view.getPoints().equals("0")) {
-                newBidsList.add(view);
+        for (AddSingleDigit bid : singleDigitList) {
+            if (!bid.getPoints().equals("0")) {
+                newBidsList.add(bid);
             }
         }
         return newBidsList;

@@ -129,8 +129,8 @@ public class SingleDigitBulkAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public int getTotalPoints() {
         int totalcoin = 0;
-        for (AddSingleDigit view : singleDigitList) {
-            int intPoint = Integer.parseInt(view.getPoints());
+        for (AddSingleDigit bid : singleDigitList) {
+            int intPoint = Integer.parseInt(bid.getPoints());
             totalcoin = totalcoin + intPoint;
         }
         return totalcoin;
@@ -143,9 +143,9 @@ public class SingleDigitBulkAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public List<AddSingleDigit> getSelectedBidsList() {
 
         List<AddSingleDigit> SelectedBidsList = new ArrayList<>();
-        for (AddSingleDigit view : singleDigitList) {
-            if (!view.getPoints().equals("0")) {
-                SelectedBidsList.add(view);
+        for (AddSingleDigit bid : singleDigitList) {
+            if (!bid.getPoints().equals("0")) {
+                SelectedBidsList.add(bid);
             }
         }
         return SelectedBidsList;

@@ -75,8 +75,8 @@ public class SinglePanaBulkBidsAdapter extends RecyclerView.Adapter<RecyclerView
      */
     public int getTotalBidsPoint() {
         int totalcoin = 0;
-        for (AddSingleDigit view : singleDigitList) {
-            int intPoint = Integer.parseInt(view.getPoints());
+        for (AddSingleDigit bid : singleDigitList) {
+            int intPoint = Integer.parseInt(bid.getPoints());
             totalcoin = totalcoin + intPoint;
         }
         return totalcoin;
