@@ -240,8 +240,7 @@ public class HalfSangamBActivity extends SessionTimeOutActivity implements View.
     private void addHalfSangamData(String singleDigit, String pointSingleDigit, String openPanaValue) {
         // The open pana must match an entry from the dropdown list exactly, so a typed value that
         // is not in it is rejected and the point field is cleared.
-        boolean panaExistInList = Arrays.asList(panaArray).contains(openPanaValue);
-        if (!panaExistInList) {
+        if (!Arrays.asList(panaArray).contains(openPanaValue)) {
             halfSangamBactivityBinding.etOpenPana.setError(getString(R.string.invalid_pana));
             halfSangamBactivityBinding.etPoint.setText("");
             halfSangamBactivityBinding.etOpenPana.requestFocus();

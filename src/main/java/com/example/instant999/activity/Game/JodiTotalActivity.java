@@ -152,10 +152,9 @@ public class JodiTotalActivity extends SessionTimeOutActivity implements View.On
     private void addPanelData(String total, String point) {
         String[] jodiTotal = Constant.JODI_TOTAL;
         List<String[]> jodiTotalList = getJodiTotallist();
-        boolean result = Arrays.asList(jodiTotal).contains(total);
         // Rejecting here also guards getPositionOfSelectedItem, which would otherwise fall back to
         // index 0 and silently bet on the first group.
-        if (!result) {
+        if (!Arrays.asList(jodiTotal).contains(total)) {
             jodiTotalBinding.etTotal.setError(getString(R.string.invalid_family));
             return;
         }

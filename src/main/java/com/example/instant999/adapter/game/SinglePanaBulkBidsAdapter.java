@@ -116,8 +116,7 @@ public class SinglePanaBulkBidsAdapter extends RecyclerView.Adapter<RecyclerView
 
                     // The position is read at click time because earlier removals shift the
                     // indices.
-                    int currentPosition = getAdapterPosition();
-                    singleDigitList.remove(currentPosition);
+                    singleDigitList.remove(getAdapterPosition());
 
                     // The labels are refreshed from the shortened list before the rows are
                     // redrawn.
