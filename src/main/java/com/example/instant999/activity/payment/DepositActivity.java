@@ -293,13 +293,13 @@ public class DepositActivity extends SessionTimeOutActivity implements View.OnCl
         this.amount = Float.parseFloat(amount);
         EasyUpiPayment.Builder builder = new EasyUpiPayment.Builder(activity)
                 .with(paymentApp)
-                .setPayeeVpa_2(payeeVpa)
-                .setPayeeName_2(payeeName)
-                .setTransactionId_2(transactionId)
-                .setTransactionRefId_2(transactionId)
-                .setPayeeMerchantCode_2("5045")
-                .setDescription_2(description)
-                .setAmount_2(this.amount + "");
+                .setPayeeVpa(payeeVpa)
+                .setPayeeName(payeeName)
+                .setTransactionId(transactionId)
+                .setTransactionRefId(transactionId)
+                .setPayeeMerchantCode("5045")
+                .setDescription(description)
+                .setAmount(this.amount + "");
         try {
             easyUpiPayment = builder.build();
             easyUpiPayment.setPaymentStatusListener(this);
