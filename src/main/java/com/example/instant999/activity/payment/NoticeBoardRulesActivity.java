@@ -41,7 +41,7 @@ public class NoticeBoardRulesActivity extends SessionTimeOutActivity implements 
         String number = PrefManager.getSettingModelInfo().getResult().getAppContact();
         // Looked up by id rather than through the binding. It lives in the same content view set
         // in onCreate.
-        TextView textView = (TextView) findViewById(R.id.notif_number);
+        TextView textView = findViewById(R.id.notif_number);
         textView.setText(number);
         textView.setOnClickListener(this);
         noticeBoardRulesBinding.llToolbar.icBack.setOnClickListener(this);
