@@ -44,16 +44,14 @@ public class NotificationActivity extends SessionTimeOutActivity implements View
         notificationBinding.llToolbar.icBack.setOnClickListener(this);
         notificationBinding.llToolbar.llWallet.setVisibility(View.GONE);
         notificationBinding.llToolbar.txtTitleMarketName.setText(getString(R.string.notification));
-        // The loader is shown here rather than inside getStarLinesAPI, so refresh pulls only show
-        // the swipe spinner.
+        // The loader is shown here rather than inside getNotificationsAPI, so refresh pulls only
+        // show the swipe spinner.
         ProgressLoader.show(this);
-        // Despite its name, getStarLinesAPI is the loader for this screen. It calls the
-        // notification endpoint.
-        getStarLinesAPI();
+        getNotificationsAPI();
         notificationBinding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getStarLinesAPI();
+                getNotificationsAPI();
             }
         });
     }
@@ -68,7 +66,7 @@ public class NotificationActivity extends SessionTimeOutActivity implements View
 
 
     /**
-     * Calls the same endpoint as getStarLinesAPI, but shows the no-data label for an empty result
+     * Calls the same endpoint as getNotificationsAPI, but shows the no-data label for an empty result
      * and leaves the refresh spinner alone. It shows no loader itself. A successful response must
      * have a non-null result, because size() is called on it.
      */
@@ -97,7 +95,7 @@ public class NotificationActivity extends SessionTimeOutActivity implements View
         });
     }
 
-    public void getStarLinesAPI() {
+    public void getNotificationsAPI() {
         APIManager.getNotification(new APICaller.APICallBack() {
             @Override
             public <T> Class<T> onSuccess(T mResult) {
