@@ -16,7 +16,6 @@ import com.example.instant999.apiUtils.APICaller;
 import com.example.instant999.apiUtils.APIManager;
 import com.example.instant999.loader.ProgressLoader;
 import com.example.instant999.model.notification.NotificationModel;
-import com.google.gson.Gson;
 import com.drareno.app.R;
 import com.drareno.app.databinding.ActivityNotificationBinding;
 
@@ -104,7 +103,6 @@ public class NotificationActivity extends SessionTimeOutActivity implements View
                 notificationBinding.swipeRefresh.setRefreshing(false);
                 NotificationModel result = (NotificationModel) mResult;
                 ProgressLoader.hide();
-                Gson gson = new Gson();
                 if (result.getSuccess()) {
                     // A null result hides the list until a later result shows it again. An empty
                     // list keeps it visible with no rows, and no no-data label is shown on this path.
