@@ -27,11 +27,11 @@ import java.util.concurrent.TimeUnit;
 public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Activity activity;
-    private List<NotificationModel.Result> bankHistoryList = new ArrayList<>();
+    private List<NotificationModel.Result> notificationList = new ArrayList<>();
 
-    public NotificationAdapter(Activity activity, List<NotificationModel.Result> bankHistoryList) {
+    public NotificationAdapter(Activity activity, List<NotificationModel.Result> notificationList) {
         this.activity = activity;
-        this.bankHistoryList = bankHistoryList;
+        this.notificationList = notificationList;
     }
 
     @NonNull
@@ -44,14 +44,14 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        final NotificationModel.Result temp = bankHistoryList.get(position);
+        final NotificationModel.Result notification = notificationList.get(position);
 
-        ((RecyclerViewViewHolder) holder).bindItem(temp);
+        ((RecyclerViewViewHolder) holder).bindItem(notification);
     }
 
     @Override
     public int getItemCount() {
-        return bankHistoryList.size();
+        return notificationList.size();
     }
 
     @Override
@@ -70,11 +70,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.binding = binding;
         }
 
-        void bindItem(final NotificationModel.Result temp) {
+        void bindItem(final NotificationModel.Result notification) {
             // The title goes into txtDate and the relative age into textStatus.
-            binding.txtDate.setText(temp.getTitle());
-            binding.txtDescription.setText(temp.getMessage());
-            binding.textStatus.setText(covertTimeToText(temp.getCreatedAt()));
+            binding.txtDate.setText(notification.getTitle());
+            binding.txtDescription.setText(notification.getMessage());
+            binding.textStatus.setText(covertTimeToText(notification.getCreatedAt()));
 
 
             binding.executePendingBindings();
