@@ -92,11 +92,10 @@ public class GameRatesActivity extends SessionTimeOutActivity implements View.On
     }
 
     /**
-     * Sets the text on whichever view is passed. The parameter names do not limit which rate or
-     * view is used.
+     * Sets the text on whichever view is passed.
      */
-    private void setGameRates(String jodi_digit, TextView tvTripplePana) {
-        tvTripplePana.setText(jodi_digit);
+    private void setGameRates(String rateText, TextView textView) {
+        textView.setText(rateText);
     }
 
 }
