@@ -513,8 +513,8 @@ public class DepositActivity extends SessionTimeOutActivity implements View.OnCl
         APIManager.getPaymentUPI(new APICaller.APICallBack() {
             @Override
             public <T> Class<T> onSuccess(T data) {
-                GetUpiData getMarketRateModel = (GetUpiData) data;
-                upiAddress = (getMarketRateModel.getUpi()==null?"":getMarketRateModel.getUpi());
+                GetUpiData upiData = (GetUpiData) data;
+                upiAddress = (upiData.getUpi()==null?"":upiData.getUpi());
 
                 return null;
             }
@@ -530,8 +530,8 @@ public class DepositActivity extends SessionTimeOutActivity implements View.OnCl
         APIManager.getPaymentUPIMANUAL(new APICaller.APICallBack() {
             @Override
             public <T> Class<T> onSuccess(T data) {
-                GetUpiData getMarketRateModel = (GetUpiData) data;
-                depositBinding.tvUpiId.setText(getMarketRateModel.getUpi_manual()==null?"":getMarketRateModel.getUpi_manual());
+                GetUpiData upiData = (GetUpiData) data;
+                depositBinding.tvUpiId.setText(upiData.getUpi_manual()==null?"":upiData.getUpi_manual());
                 return null;
             }
 
