@@ -142,13 +142,13 @@ public class AddBankDetailsActivity extends SessionTimeOutActivity implements Vi
         APIManager.addBankDetailsAPI(hashMap, new APICaller.APICallBack() {
             @Override
             public <T> Class<T> onSuccess(T response) {
-                SignupModel loginResponseModel = (SignupModel) response;
+                SignupModel addBankModel = (SignupModel) response;
                 ProgressLoader.hide();
-                if (loginResponseModel.getSuccess()) {
+                if (addBankModel.getSuccess()) {
                     ViewControll.addClickSound(activity, R.raw.success_notification);
                     // The activity closes only from the dialog's positive button. The negative
                     // button does nothing and leaves the form open.
-                    ViewControll.successAlertDailog(activity, loginResponseModel.getMessage().toString(), new dialogPositiveClickListener() {
+                    ViewControll.successAlertDailog(activity, addBankModel.getMessage().toString(), new dialogPositiveClickListener() {
                         @Override
                         public void positiveClick() {
                             ViewControll.addClickSound(activity, R.raw.touch_sound);
@@ -162,7 +162,7 @@ public class AddBankDetailsActivity extends SessionTimeOutActivity implements Vi
                     });
                 } else {
                     // On a rejected submit the form stays filled for correction.
-                    Toast.makeText(activity, loginResponseModel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, addBankModel.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 return null;
             }
