@@ -226,17 +226,17 @@ public class FundsDepositWithdrawActivity extends SessionTimeOutActivity impleme
      * no-data label is shown when the filtered result is empty. A new adapter built on that result
      * then replaces the current one.
      */
-    private void updateList(String isFrom) {
+    private void updateList(String status) {
         if (historyAdapter == null) {
             return;
         }
-        if (historyAdapter.updateListFromStatus(fundHistoryList, isFrom).size() == 0) {
+        if (historyAdapter.updateListFromStatus(fundHistoryList, status).size() == 0) {
             depositWithdrawBinding.txtNoDataFound.setVisibility(View.VISIBLE);
         } else {
             depositWithdrawBinding.txtNoDataFound.setVisibility(View.GONE);
         }
         ViewControll.setRecyclerViewAnimation(activity, depositWithdrawBinding.recyclerFundDeposit);
-        historyAdapter = new FundDeposiHistoryAdapter(activity, historyAdapter.updateListFromStatus(fundHistoryList, isFrom));
+        historyAdapter = new FundDeposiHistoryAdapter(activity, historyAdapter.updateListFromStatus(fundHistoryList, status));
         depositWithdrawBinding.recyclerFundDeposit.setAdapter(historyAdapter);
     }
 
