@@ -188,11 +188,11 @@ public class DepositActivity extends SessionTimeOutActivity implements View.OnCl
         finishAffinity();
     }
 
-    private static boolean appInstalledOrNot(Activity activity, String url) {
+    private static boolean appInstalledOrNot(Activity activity, String packageName) {
         PackageManager packageManager = activity.getPackageManager();
         boolean app_installed;
         try {
-            packageManager.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
