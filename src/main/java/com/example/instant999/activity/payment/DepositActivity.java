@@ -124,9 +124,9 @@ public class DepositActivity extends SessionTimeOutActivity implements View.OnCl
             }
         });
 
-        Bundle intent = getIntent().getExtras();
-        if (intent != null) {
-            String upiaddress = intent.getString("upiAddress");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            String upiaddress = extras.getString("upiAddress");
             depositBinding.tvUpiId.setText(upiaddress);
         }
 
