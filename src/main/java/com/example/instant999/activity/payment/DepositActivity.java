@@ -167,7 +167,7 @@ public class DepositActivity extends SessionTimeOutActivity implements View.OnCl
                 try {
                     String contact = PrefManager.getSettingModelInfo().getResult().getAppContact();
                     if (appInstalledOrNot(DepositActivity.this, "com.whatsapp")) {
-                        Intent sendIntent = new Intent("android.intent.action.VIEW");
+                        Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                         sendIntent.setData(Uri.parse("http://api.whatsapp.com/send?phone="+"+91"+contact+"&text=Hii"));
                         startActivity(sendIntent);
                     } else
