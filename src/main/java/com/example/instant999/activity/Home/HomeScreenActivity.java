@@ -217,8 +217,6 @@ public class HomeScreenActivity extends SessionTimeOutActivity implements View.O
         FirebaseMessaging.getInstance().subscribeToTopic("news").addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
-
-                boolean isSuccessful = task.isSuccessful();
             }
         });
 
@@ -369,7 +367,6 @@ public class HomeScreenActivity extends SessionTimeOutActivity implements View.O
                     .getPackageInfo(getPackageName(), 0).versionName;
             if (!PrefManager.getSettingModelInfo().getResult().getAppVersion().equalsIgnoreCase(versionName)) {
                 final View updateDialogView = getLayoutInflater().inflate(R.layout.fragment_update_app_dialog, null);
-                TextView tvText = updateDialogView.findViewById(R.id.tv_text);
 
                 final Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
